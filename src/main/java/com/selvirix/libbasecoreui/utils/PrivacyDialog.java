@@ -1,0 +1,5 @@
+package com.selvirix.libbasecoreui.utils;
+
+public class PrivacyDialog {
+
+}

@@ -1,0 +1,67 @@
+package com.selvirix.libbasecoreui.widget;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * Draws a left-aligned filled bar whose width is progress percent of the view width.
+ */
+public class ProgressView extends View {
+
+    private Paint mPaint;
+    private int progress;
+    private int mWidth;
+    private int mHeight;
+
+    public ProgressView(Context context) {
+        this(context,null);
+    }
+
+    public ProgressView(Context context, AttributeSet attrs) {
+        this(context, attrs,0);
+    }
+
+    public ProgressView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init();
+    }
+
+    private void init() {
+        mPaint = new Paint();
+        mPaint.setDither(true);
+        mPaint.setAntiAlias(true);
+        mPaint.setStrokeWidth(10);
+        mPaint.setColor(Color.RED);
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        mWidth = w;
+        mHeight = h;
+        super.onSizeChanged(w, h, oldw, oldh);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        // Multiplying before dividing keeps integer precision: width 300 at progress 45 gives 135
+        // px. Progress is not clamped, so values outside 0–100 draw past the edges.
+        canvas.drawRect(0, 0, mWidth *progress/100, mHeight, mPaint);
+        super.onDraw(canvas);
+    }
+
+    public void setProgress(int progress) {
+        this.progress = progress;
+        invalidate();
+    }
+
+    /**
+     * Does not invalidate; the new colour shows on the next redraw.
+     */
+    public void setColor(int color) {
+        mPaint.setColor(color);
+    }
+}
