@@ -1,0 +1,10 @@
+package androidx.databinding;
+
+/**
+ * The app's root data-binding mapper, which DataBindingUtil loads by this name: it merges the
+ * mappers of the app's modules, each of which adds the mappers it depends on.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+    }
+}
