@@ -2,6 +2,7 @@ package com.galtalio.module_user.activity;
 
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.selvirix.lib_data.constants.EventBusConstants;
 import com.selvirix.lib_data.entity.eventbus.EventEntity;
 import com.selvirix.lib_net.observer.CommonObserver;
@@ -29,6 +30,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 删除账号
  */
+@Route(path = "/usermodule/route/USER_DELETE_ACCOUNT")
 @CreateViewModel(DeleteAccountModel.class)
 public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, ActivityDeleteAccountBinding> implements DeleteAccountView {
 

@@ -3,6 +3,7 @@ package com.galtalio.module_user.activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.selvirix.lib_data.constants.EventBusConstants;
 import com.selvirix.lib_data.entity.eventbus.EventEntity;
 import com.selvirix.lib_net.observer.ProgressObserver;
@@ -31,6 +32,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = "/usermodule/route/USER_LOGIN")
 @CreateViewModel(LoginModel.class)
 public class LoginActivity extends BaseMVVMActivity<LoginModel, ActivityLoginBinding> implements LoginView {
 

@@ -8,6 +8,7 @@ import android.text.style.StrikethroughSpan;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.selvirix.lib_data.constants.EventBusConstants;
 import com.selvirix.lib_data.entity.eventbus.EventEntity;
 import com.selvirix.libbasecoreui.constants.AppConfigInfo;
@@ -43,6 +44,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = "/usermodule/route/USER_VIP_ACTIVITY")
 @CreateViewModel({VipModel.class})
 public class VipActivity extends BaseMVVMActivity<VipModel, ActivityVipBinding> implements
         VipView,

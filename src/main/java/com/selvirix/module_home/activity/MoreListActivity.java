@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.selvirix.module_home.R;
@@ -20,6 +21,7 @@ import com.wellemex.libcore.base.BaseCommonActivity;
  * Hosts one page in R.id.container, chosen by the "title" extra, which also picks the title-bar
  * colours. Only the default list page receives "type" and "TYPE_LX".
  */
+@Route(path = "/home/route/MORE_LIST_PAGE")
 public class MoreListActivity extends BaseCommonActivity<LayoutMoreListBinding> {
 
     @Override

@@ -2,6 +2,7 @@ package com.selvirix.module_home.fragment;
 
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.selvirix.libbasecoreui.baseswitch.PublicFunction;
 import com.selvirix.libbasecoreui.user.UserInfoUtils;
@@ -16,6 +17,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.wellemex.libcore.mvvm.factory.CreateViewModel;
 import com.wellemex.libcore.mvvm.view.BaseMVVMFragment;
 
+@Route(path = "/home/route/ARTICLE_GENERATION_PAGE")
 @CreateViewModel(ArticleGenerationModel.class)
 public class ArticleGenerationFragment extends BaseMVVMFragment<ArticleGenerationModel, FragmentArticleGenerationBinding> implements ArticleGenerationView {
 

@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.selvirix.module_home.R;
 import com.selvirix.module_home.databinding.ActivityAudoCopywritingBinding;
 import com.selvirix.module_home.databinding.ItemToGenerateCopywritingBinding;
@@ -27,6 +28,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+@Route(path = "/home/route/ARTICLE_AUTO_ARTICLE_FRAGMENT")
 @CreateViewModel(AutoArticlePageViewModel.class)
 public class AutoArticleFragment extends BaseMVVMFragment<AutoArticlePageViewModel, ActivityAudoCopywritingBinding> implements AutoArticlePageView {
 

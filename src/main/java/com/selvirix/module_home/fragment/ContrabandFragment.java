@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.selvirix.libbasecoreui.dialog.TipsDialogFragment;
 import com.selvirix.libbasecoreui.user.UserInfoUtils;
@@ -30,6 +31,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+@Route(path = "/home/route/CONTRABAND_PAGE")
 @CreateViewModel(ContrabandModel.class)
 public class ContrabandFragment extends BaseMVVMFragment<ContrabandModel, FragmentContrabandBinding> implements ContrabandView, BaseBindingItemPresenter<BackGroundPic> {
 

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.selvirix.lib_data.entity.eventbus.EventEntity;
 import com.selvirix.libbasecoreui.adapter.DefaultViewPagerAdapter;
 import com.selvirix.libbasecoreui.utils.MmkvUtils;
@@ -30,6 +31,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
+@Route(path = "/home/route/HOMO_PAGE")
 @CreateViewModel(HomoModel.class)
 public class HomoFragment extends BaseMVVMFragment<HomoModel, FragmentHomoBinding> implements HomoView {
 

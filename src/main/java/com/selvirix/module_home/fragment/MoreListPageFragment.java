@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.selvirix.module_home.R;
 import com.selvirix.module_home.databinding.FragmentMoreListBinding;
@@ -29,6 +30,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+@Route(path = "/home/route/MORE_LIST_PAGE_FRAGMENT")
 @CreateViewModel(MoreListPageModel.class)
 public class MoreListPageFragment extends BaseMVVMFragment<MoreListPageModel, FragmentMoreListBinding> implements MoreListPageView {
     /**

@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.selvirix.lib_pictureselect.PhotoSelectorBuilder;
 import com.selvirix.lib_pictureselect.config.PhotoConfig;
@@ -46,6 +47,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
+@Route(path = "/home/route/PIC_TO_TEXT_PAGE")
 @CreateViewModel(PicToTextModel.class)
 public class PicToTextFragment extends BaseMVVMFragment<PicToTextModel, FragmentPicToTextBinding> implements PicToTextView {
 
