@@ -59,7 +59,7 @@ public abstract class BaseApplication extends Application {
     public void initThirdSdk() {
         initLogger();
         //init Retrofit
-        final String httpRout = appIsDebug() ? "http://app.example/testJ/" : "https://app.example/api/";
+        final String httpRout = System.getProperty("api.base.url", appIsDebug() ? "http://app.example/testJ/" : "https://app.example/api/");
         int HttpTimeOut = 1;
         RetrofitManager.initRetrofit(httpRout, HttpTimeOut, new BuildHeadersListener() {
             @Override
