@@ -107,14 +107,14 @@ public class PrivacyAgreementDialog extends Dialog implements View.OnClickListen
         ForegroundColorSpan privacy_one_span = new ForegroundColorSpan(Color.parseColor("#1DB1FF"));
 
         // Offsets are character indices into privacyTipsText, six characters each. Editing that
-        // string means moving them, and a string shorter than 51 characters makes setSpan throw.
-        spannableString.setSpan(privacy_one_span, 38, 44, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        // Setting the same span object again moves it, so only 45–51 keeps this colour span. The
+        // string means moving them, and a string shorter than 52 characters makes setSpan throw.
+        spannableString.setSpan(privacy_one_span, 39, 45, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        // Setting the same span object again moves it, so only 46–52 keeps this colour span. The
         // click spans' updateDrawState colours both ranges anyway.
-        spannableString.setSpan(privacy_one_span, 45, 51, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(privacy_one_span, 46, 52, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        spannableString.setSpan(item1, 38, 44, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(item2, 45, 51, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(item1, 39, 45, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(item2, 46, 52, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         // Without LinkMovementMethod the ClickableSpans never receive taps.
         tvContent.setMovementMethod(LinkMovementMethod.getInstance());

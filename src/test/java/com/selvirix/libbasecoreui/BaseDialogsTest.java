@@ -1,0 +1,150 @@
+package com.selvirix.libbasecoreui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.selvirix.libbasecoreui.dialog.CloseAccountDialogFragment;
+import com.selvirix.libbasecoreui.dialog.TipsDialogFragment;
+import com.selvirix.libbasecoreui.ui.AboutUsActivity;
+import com.selvirix.libbasecoreui.utils.MmkvUtils;
+import com.selvirix.libbasecoreui.utils.PrivacyDialogConfig;
+import com.selvirix.libbasecoreui.widget.PrivacyAgreementDialog;
+import com.selvirix.libbasecoreui.widget.PrivacyDialogFragment;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The library's dialogs shown in a page of the app: each button calls its listener and closes the
+ * dialog; the consent dialogs link exactly the two agreement names.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BaseDialogsTest {
+
+    private FragmentActivity activity;
+    private final List<String> calls = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        ARouter.init(RuntimeEnvironment.getApplication());
+        activity = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+    }
+
+    private <T extends DialogFragment> T show(T dialog) {
+        dialog.show(activity.getSupportFragmentManager(), "dialog");
+        shadowOf(Looper.getMainLooper()).idle();
+        return dialog;
+    }
+
+    private static View withText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (((TextView) view).getText().toString().equals(text)) {
+                return view;
+            }
+        }
+        throw new AssertionError("no view shows " + text);
+    }
+
+    private static List<String> linkedTexts(TextView textView) {
+        Spanned text = (Spanned) textView.getText();
+        List<String> linked = new ArrayList<>();
+        for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
+            linked.add(text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString());
+        }
+        return linked;
+    }
+
+    private void assertClosed(DialogFragment dialog) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void tipsDialogShowsItsTextsAndEachButtonCallsItsListenerAndCloses() {
+        for (String tap : new String[]{"清空", "取消"}) {
+            TipsDialogFragment tips = new TipsDialogFragment();
+            tips.setData("确定清空输入的内容吗？");
+            tips.setSaveOrCancel("取消");
+            tips.setSureContent("清空");
+            tips.setOnMessageDialogListener(new TipsDialogFragment.OnMessageDialogListener() {
+                @Override
+                public void setPositiveButton() {
+                    calls.add("positive");
+                }
+
+                @Override
+                public void setNegativeButton() {
+                    calls.add("negative");
+                }
+            });
+            show(tips);
+            assertEquals("确定清空输入的内容吗？",
+                    ((TextView) tips.requireView().findViewById(R.id.tvContent)).getText().toString());
+            withText(tips.requireView(), tap).performClick();
+            assertClosed(tips);
+        }
+        assertEquals(List.of("positive", "negative"), calls);
+    }
+
+    @Test
+    public void closeAccountConfirmCallsBackAndCancelOnlyCloses() {
+        for (String tap : new String[]{"确定注销", "取消"}) {
+            CloseAccountDialogFragment dialog = new CloseAccountDialogFragment();
+            dialog.setOnCallBack(() -> calls.add("confirmed"));
+            show(dialog);
+            withText(dialog.requireView(), tap).performClick();
+            assertClosed(dialog);
+        }
+        assertEquals(List.of("confirmed"), calls);
+    }
+
+    @Test
+    public void bothConsentDialogsLinkTheAgreementNamesAndAgreeingStoresTheFlag() {
+        PrivacyDialogFragment fragment = new PrivacyDialogFragment();
+        fragment.setOnPrivacyClickListener(new PrivacyDialogFragment.OnPrivacyClickListener() {
+            @Override
+            public void confirm() {
+                calls.add("confirm");
+            }
+
+            @Override
+            public void cancel() {
+                calls.add("cancel");
+            }
+        });
+        show(fragment);
+        assertEquals(List.of("《用户协议》", "《隐私政策》"),
+                linkedTexts(fragment.requireView().findViewById(R.id.tvContent)));
+        fragment.requireView().findViewById(R.id.btnConfirm).performClick();
+        assertClosed(fragment);
+        assertEquals(List.of("confirm"), calls);
+        assertTrue(MmkvUtils.get("privacyDialogIsShow", false));
+
+        PrivacyAgreementDialog dialog = new PrivacyAgreementDialog(activity, new PrivacyDialogConfig(null, false));
+        dialog.show();
+        assertEquals(List.of("《用户协议》", "《隐私政策》"), linkedTexts(dialog.findViewById(R.id.tvContent)));
+    }
+}
