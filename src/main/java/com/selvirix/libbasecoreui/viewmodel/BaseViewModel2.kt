@@ -28,8 +28,10 @@ import org.greenrobot.eventbus.EventBus
 open class BaseViewModel2 : ViewModel(), CoroutineScope by CoroutineScope(
     SupervisorJob() + Dispatchers.IO
 ) {
+    @JvmField
     val loadingViewData = MutableLiveData<LoadingData>()
     val otherStatusData = MutableLiveData<OtherCodeData>()
+    @JvmField
     val finishActivityData = MutableLiveData<Int>()
     // 1001: 显示加载, 1002: 隐藏加载
     protected var loadingData =
