@@ -1,0 +1,8 @@
+package com.selvirix.module_home.view;
+
+import com.wellemex.libcore.mvvm.view.BaseMVVMView;
+
+public interface AutoArticlePageView extends BaseMVVMView {
+
+    void getContent(Object o);
+}

@@ -1,0 +1,6 @@
+package com.selvirix.module_home.view;
+
+import com.wellemex.libcore.mvvm.view.BaseMVVMView;
+
+public interface XieYinView extends BaseMVVMView {
+}
