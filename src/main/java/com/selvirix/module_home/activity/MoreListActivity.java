@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.selvirix.module_home.R;
 import com.selvirix.module_home.databinding.LayoutMoreListBinding;
+import com.selvirix.module_home.fragment.MinePageFragment;
 import com.selvirix.module_home.fragment.PoetryPageFragment;
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
@@ -115,6 +116,11 @@ public class MoreListActivity extends BaseCommonActivity<LayoutMoreListBinding> 
             case "诗歌生成器":
                 getSupportFragmentManager().beginTransaction()
                         .add(R.id.container,new PoetryPageFragment())
+                        .commit();
+                break;
+            case "设置":
+                getSupportFragmentManager().beginTransaction()
+                        .add(R.id.container, new MinePageFragment())
                         .commit();
                 break;
             // Fallback for every unmatched title. The "type" and "TYPE_LX" extras are passed
