@@ -145,6 +145,9 @@ public class MaterialPreviewActivity extends BaseSelectActivity {
                             checkbox.setChecked(true);
                             MediaSelectDataUtils.alreadySelectMediaEntityList.add(selectMediaEntity);
                         }
+                        if(choiceMaterialListener != null){
+                            choiceMaterialListener.onChoiceChange();
+                        }
                     }
                 }
             });
