@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.selvirix.libbasecoreui.DataBinderMapperImpl());
+        addMapper(new com.galtalio.module_user.DataBinderMapperImpl());
     }
 }

@@ -54,6 +54,8 @@ public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, 
 
         mBinding.setView(this);
 
+        phone = getIntent().getStringExtra("phone");
+        userId = getIntent().getStringExtra("id");
         mBinding.etInputPhone.setText(phone);
     }
 
