@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.selvirix.libbasecoreui.DataBinderMapperImpl());
         addMapper(new com.galtalio.module_search.DataBinderMapperImpl());
+        addMapper(new com.galtalio.module_user.DataBinderMapperImpl());
     }
 }
