@@ -3,6 +3,8 @@ package com.selvirix.app;
 import android.content.pm.PackageInfo;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.selvirix.lib_net.core.BaseRetrofitManager;
+import com.selvirix.lib_net.core.RetrofitManager;
 import com.selvirix.libbasecoreui.user.UserInfoUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -56,6 +58,17 @@ public class TestApp extends App {
             throw new IllegalStateException(e);
         }
         super.onCreate();
+    }
+
+    /**
+     * In a new process the Retrofit singleton is built on first use, after initRetrofit; in this JVM
+     * it may still hold an earlier test's server, so it is built again for this app's.
+     */
+    @Override
+    public void initThirdSdk() {
+        BaseRetrofitManager.baseUrl = System.getProperty("api.base.url");
+        RetrofitManager.getInstance().init();
+        super.initThirdSdk();
     }
 
     private static void reset(Class<?> owner, String name, Object value) throws Exception {

@@ -25,7 +25,6 @@ import com.galtalio.module_user.activity.LoginActivity;
 import com.galtalio.module_user.activity.VipActivity;
 import com.selvirix.app.AppTestSupport;
 import com.selvirix.lib_data.constants.EventBusConstants;
-import com.selvirix.lib_net.core.RetrofitManager;
 import com.selvirix.lib_data.entity.eventbus.EventEntity;
 import com.selvirix.libbasecoreui.ui.AboutUsActivity;
 import com.selvirix.libbasecoreui.ui.FeedBackActivity;
@@ -48,8 +47,6 @@ public class MinePageTest {
     @Before
     public void setUp() {
         AppTestSupport.consented();
-        // RepositoryRequestTest points the shared Retrofit at its own server; rebuild it for ours.
-        RetrofitManager.getInstance().init();
     }
 
     private static FragmentActivity openMine() {
