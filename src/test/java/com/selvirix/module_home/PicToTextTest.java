@@ -1,0 +1,120 @@
+package com.selvirix.module_home;
+
+import static com.selvirix.app.AppTestSupport.consented;
+import static com.selvirix.app.AppTestSupport.idleUntil;
+import static com.selvirix.app.AppTestSupport.latestToast;
+import static com.selvirix.app.AppTestSupport.launchNext;
+import static com.selvirix.app.AppTestSupport.loggedIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.selvirix.lib_pictureselect.PictureSelectTest;
+import com.selvirix.module_home.activity.MoreListActivity;
+import com.selvirix.module_home.databinding.FragmentPicToTextBinding;
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+
+/**
+ * 图片转文字 from the toolbox: empty copy, the login gate, then a picture with printed text picked
+ * in the selector, the crop result handed back to the host, uploaded and read by the server
+ * stand-in's tesseract, and the text copied.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PicToTextTest {
+
+    /** Printed text, black on white, in a large plain font, written as the given image format. */
+    private static void printed(File file, String format) throws Exception {
+        BufferedImage image = new BufferedImage(480, 200, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, 480, 200);
+        g.setColor(Color.BLACK);
+        g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 72));
+        g.drawString("HELLO 42", 40, 130);
+        g.dispose();
+        ImageIO.write(image, format, file);
+    }
+
+    @Test
+    public void aPictureComesBackAsItsTextAndIsCopied() throws Exception {
+        consented();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Robolectric.setupContentProvider(PictureSelectTest.MediaProvider.class, MediaStore.AUTHORITY);
+        File picture = new File(app.getCacheDir(), "printed.png");
+        printed(picture, "png");
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DATA, picture.getAbsolutePath());
+        values.put(MediaStore.MediaColumns.DATE_ADDED, 100);
+        app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+
+        ARouter.getInstance().build("/home/route/MORE_LIST_PAGE").withString("title", "图片转文字").navigation();
+        MoreListActivity host = launchNext();
+        FragmentPicToTextBinding page = DataBindingUtil.getBinding(
+                host.getSupportFragmentManager().findFragmentByTag("TAG_PIC_TO_TEXT").getView());
+        View pick = page.llHead.getChildAt(1);
+
+        page.tvCopy.performClick();
+        assertEquals("生成内容为空,暂时不能复制", latestToast());
+
+        pick.performClick();
+        idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertTrue(launchNext().getClass().getName().endsWith(".LoginActivity"));
+
+        loggedIn("13700080001");
+        pick.performClick();
+        Activity selector = launchNext();
+        RecyclerView grid = selector.findViewById(com.selvirix.lib_pictureselect.R.id.recyclerView);
+        idleUntil(() -> grid.findViewHolderForAdapterPosition(0) != null);
+        grid.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(com.selvirix.lib_pictureselect.R.id.tvSelectIndex).performClick();
+        selector.findViewById(com.selvirix.lib_pictureselect.R.id.tvConfirm).performClick();
+
+        Intent crop = shadowOf(host).getNextStartedActivityForResult().intent;
+        assertEquals(UCropActivity.class.getName(), crop.getComponent().getClassName());
+        assertEquals(Uri.fromFile(picture), crop.getParcelableExtra(UCrop.EXTRA_INPUT_URI));
+        Robolectric.buildActivity(UCropActivity.class, crop).setup(); // its theme lets it start
+        // the crop itself is stood in for: the picture written where uCrop would write it
+        Uri output = crop.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+        printed(new File(output.getPath()), "jpg");
+        shadowOf(host).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
+
+        idleUntil(() -> page.etContent.getText().toString().matches("(?s).*(HELLO|42).*"));
+        assertEquals(View.VISIBLE, page.llResult.getVisibility());
+        assertEquals(View.GONE, page.iv1.getVisibility());
+        page.tvCopy.performClick();
+        assertEquals("复制成功~", latestToast());
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().matches("(?s).*(HELLO|42).*"));
+    }
+}
