@@ -78,8 +78,6 @@ public class RepositoryRequestTest {
     @After
     public void tearDown() {
         server.stop(0);
-        // later test classes share the sandbox: point the built singletons back at the stand-in
-        connect(System.getProperty("api.base.url"));
     }
 
     /** As initThirdSdk; the singleton already built by an earlier test is rebuilt for the URL. */
