@@ -3,7 +3,9 @@ package com.selvirix.app;
 import android.content.pm.PackageInfo;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.selvirix.lib_net.core.RetrofitManager;
 import com.selvirix.libbasecoreui.user.UserInfoUtils;
+import com.wellemex.libdatarepository.manager.RepositoryManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.shadows.ShadowSettings;
@@ -56,6 +58,17 @@ public class TestApp extends App {
             throw new IllegalStateException(e);
         }
         super.onCreate();
+    }
+
+    /**
+     * The Retrofit singleton outlives an app in the test sandbox (an earlier test may have built
+     * it for another URL): rebuild it, and the services made from it, for this app's URL.
+     */
+    @Override
+    public void initThirdSdk() {
+        super.initThirdSdk();
+        RetrofitManager.getInstance().init();
+        RepositoryManager.getInstance().init();
     }
 
     private static void reset(Class<?> owner, String name, Object value) throws Exception {
