@@ -8,5 +8,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.selvirix.libbasecoreui.DataBinderMapperImpl());
         addMapper(new com.selvirix.module_home.DataBinderMapperImpl());
+        addMapper(new com.galtalio.module_search.DataBinderMapperImpl());
+        addMapper(new com.galtalio.module_user.DataBinderMapperImpl());
     }
 }

@@ -3,9 +3,9 @@ package com.selvirix.app;
 import android.content.pm.PackageInfo;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.selvirix.lib_net.core.BaseRetrofitManager;
 import com.selvirix.lib_net.core.RetrofitManager;
 import com.selvirix.libbasecoreui.user.UserInfoUtils;
-import com.wellemex.libdatarepository.manager.RepositoryManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.shadows.ShadowSettings;
@@ -61,14 +61,14 @@ public class TestApp extends App {
     }
 
     /**
-     * The Retrofit singleton outlives an app in the test sandbox (an earlier test may have built
-     * it for another URL): rebuild it, and the services made from it, for this app's URL.
+     * In a new process the Retrofit singleton is built on first use, after initRetrofit; in this JVM
+     * it may still hold an earlier test's server, so it is built again for this app's.
      */
     @Override
     public void initThirdSdk() {
-        super.initThirdSdk();
+        BaseRetrofitManager.baseUrl = System.getProperty("api.base.url");
         RetrofitManager.getInstance().init();
-        RepositoryManager.getInstance().init();
+        super.initThirdSdk();
     }
 
     private static void reset(Class<?> owner, String name, Object value) throws Exception {
