@@ -12,7 +12,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.text.Spanned;
@@ -25,11 +25,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.facade.service.PretreatmentService;
 import com.blankj.utilcode.util.ClipboardUtils;
+import com.galtalio.module_user.activity.LoginActivity;
+import com.galtalio.module_user.activity.VipActivity;
 import com.selvirix.app.MainActivity;
 import com.selvirix.libbasecoreui.dialog.TipsDialogFragment;
 import com.selvirix.libbasecoreui.utils.QuickClickUtils;
@@ -42,65 +40,24 @@ import com.wellemex.libdatarepository.bean.UserInfoBean;
 import com.wellemex.librecyclerview.adapter.SingleTypeBindingAdapter;
 import com.wellemex.librecyclerview.recyclerview.RecyclerRefreshViewLayout;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /** Issue 7: the five writing tools, each opened from its Toolbox entry, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WritingToolsTest {
 
-    private static final String LOGIN = "/usermodule/route/USER_LOGIN";
-    private static final String VIP = "/usermodule/route/USER_VIP_ACTIVITY";
-
-    /** Records each path the app navigates to, whether or not its target is built (test-only ARouter service). */
-    public static class Routes implements PretreatmentService {
-        static final List<String> paths = new ArrayList<>();
-
-        @Override
-        public boolean onPretreatment(Context context, Postcard postcard) {
-            paths.add(postcard.getPath());
-            return true;
-        }
-
-        @Override
-        public void init(Context context) {
-        }
-    }
-
-    @Before
-    @SuppressWarnings("unchecked")
-    public void setUp() throws Exception {
-        Class<?> warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse");
-        RouteMeta meta = RouteMeta.build(RouteType.PROVIDER, Routes.class, "/test/routes", "test", null, -1, 0);
-        ((Map<String, RouteMeta>) field(warehouse, "providersIndex")).put(PretreatmentService.class.getName(), meta);
-        ((Map<String, RouteMeta>) field(warehouse, "routes")).put("/test/routes", meta);
-        Routes.paths.clear();
-    }
-
-    @After
-    @SuppressWarnings("unchecked")
-    public void tearDown() throws Exception {
-        Class<?> warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse");
-        ((Map<String, RouteMeta>) field(warehouse, "providersIndex")).remove(PretreatmentService.class.getName());
-    }
-
-    private static Object field(Class<?> owner, String name) throws Exception {
-        Field field = owner.getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(null);
-    }
-
-    private static String lastRoute() {
-        return Routes.paths.isEmpty() ? null : Routes.paths.get(Routes.paths.size() - 1);
+    /** The page the app opened last is this activity. */
+    private static void opened(Class<?> activity) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(activity.getName(), next == null ? null : next.getComponent().getClassName());
     }
 
     /** Starts the app as a consenting user, taps the tool in the Toolbox and gives the page it opens. */
@@ -159,7 +116,7 @@ public class WritingToolsTest {
         View page = openTool("文章生成器").requireView();
         TextView generate = withText(page, "生成文章");
         tap(generate);
-        assertEquals(LOGIN, lastRoute());
+        opened(LoginActivity.class);
         assertNull(latestToast());
 
         UserInfoBean user = loggedIn("13800070001");
@@ -173,7 +130,7 @@ public class WritingToolsTest {
 
         ClipboardUtils.copyText("");
         tap(withText(page, "复制"));
-        assertEquals(VIP, lastRoute());
+        opened(VipActivity.class);
         assertEquals("", ClipboardUtils.getText().toString());
         user.level = 1;
         tap(withText(page, "复制"));
@@ -247,7 +204,7 @@ public class WritingToolsTest {
         Fragment homo = openTool("谐音工具");
         View idioms = tab(homo, "1").requireView();
         tap(withText(idioms, "搜索"));
-        assertEquals(LOGIN, lastRoute());
+        opened(LoginActivity.class);
 
         loggedIn("13800070002");
         type(idioms, R.id.edit_copy_writing, "时");
