@@ -20,6 +20,7 @@ import com.selvirix.libbasecoreui.BaseApplication;
 import com.selvirix.libbasecoreui.constants.ConfigConstants;
 import com.selvirix.libbasecoreui.user.UserInfoUtils;
 import com.selvirix.libbasecoreui.utils.MmkvUtils;
+import com.selvirix.libbasecoreui.utils.QuickClickUtils;
 import com.wellemex.libdatarepository.bean.UserInfoBean;
 
 import org.robolectric.Robolectric;
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -54,6 +56,18 @@ public final class AppTestSupport {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("timed out waiting", condition.getAsBoolean());
+    }
+
+    /** A tap as a new one, not a double tap, for the fast-click guard (it reads the wall clock). */
+    public static void tap(View view) {
+        try {
+            Field last = QuickClickUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.set(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        view.performClick();
     }
 
     /** The text of the latest toast (ToastUtils shows it in a custom view). */

@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ClipboardUtils;
+import com.galtalio.module_search.activity.SearchActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.selvirix.libbasecoreui.constants.ConfigConstants;
@@ -47,7 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** Issue 6: the launcher, the main screen, Home and its lists, Toolbox and the settings page. */
+/** Issue 6: the launcher, the main screen, Home and its lists, Toolbox, the settings and search pages. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
@@ -178,7 +179,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void eachToolboxEntryOpensItsPageAndSettingsOpensTheMinePage() {
+    public void eachToolboxEntryOpensItsPageSettingsTheMinePageAndSearchTheSearchScreen() {
         HomePageFragment home = home();
         ToolboxFragment toolbox = fragment(home.requireActivity().getSupportFragmentManager(), ToolboxFragment.class);
         Object[][] tools = {{"文案自动生成", AutoArticleFragment.class}, {"诗歌生成器", PoetryPageFragment.class},
@@ -192,5 +193,7 @@ public class MainScreenTest {
         Fragment mine = page(launchNext(), "设置");
         assertEquals(MinePageFragment.class, mine.getClass());
         assertEquals("游客", text(mine.requireView(), R.id.tvName));
+        withText(home.requireView(), "搜索文案").performClick();
+        assertEquals(SearchActivity.class, launchNext().getClass());
     }
 }

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.selvirix.libbasecoreui.dialog.CloseAccountDialogFragment;
 import com.selvirix.libbasecoreui.dialog.TipsDialogFragment;
 import com.selvirix.libbasecoreui.ui.AboutUsActivity;
@@ -22,14 +21,12 @@ import com.selvirix.libbasecoreui.utils.MmkvUtils;
 import com.selvirix.libbasecoreui.utils.PrivacyDialogConfig;
 import com.selvirix.libbasecoreui.widget.PrivacyAgreementDialog;
 import com.selvirix.libbasecoreui.widget.PrivacyDialogFragment;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,8 +43,6 @@ public class BaseDialogsTest {
 
     @Before
     public void setUp() {
-        MMKV.initialize(RuntimeEnvironment.getApplication());
-        ARouter.init(RuntimeEnvironment.getApplication());
         activity = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
     }
 

@@ -5,6 +5,7 @@ import static com.selvirix.app.AppTestSupport.idleUntil;
 import static com.selvirix.app.AppTestSupport.latestToast;
 import static com.selvirix.app.AppTestSupport.launchNext;
 import static com.selvirix.app.AppTestSupport.loggedIn;
+import static com.selvirix.app.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -87,12 +88,12 @@ public class PicToTextTest {
         page.tvCopy.performClick();
         assertEquals("生成内容为空,暂时不能复制", latestToast());
 
-        pick.performClick();
+        tap(pick);
         idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertTrue(launchNext().getClass().getName().endsWith(".LoginActivity"));
 
         loggedIn("13700080001");
-        pick.performClick();
+        tap(pick);
         Activity selector = launchNext();
         RecyclerView grid = selector.findViewById(com.selvirix.lib_pictureselect.R.id.recyclerView);
         idleUntil(() -> grid.findViewHolderForAdapterPosition(0) != null);

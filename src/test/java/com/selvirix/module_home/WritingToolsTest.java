@@ -6,6 +6,7 @@ import static com.selvirix.app.AppTestSupport.idleUntil;
 import static com.selvirix.app.AppTestSupport.latestToast;
 import static com.selvirix.app.AppTestSupport.launchNext;
 import static com.selvirix.app.AppTestSupport.loggedIn;
+import static com.selvirix.app.AppTestSupport.tap;
 import static com.selvirix.app.AppTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -30,7 +31,6 @@ import com.galtalio.module_user.activity.LoginActivity;
 import com.galtalio.module_user.activity.VipActivity;
 import com.selvirix.app.MainActivity;
 import com.selvirix.libbasecoreui.dialog.TipsDialogFragment;
-import com.selvirix.libbasecoreui.utils.QuickClickUtils;
 import com.selvirix.module_home.activity.MoreListActivity;
 import com.selvirix.module_home.dialog.DialogTypeSj;
 import com.selvirix.module_home.fragment.ToolboxFragment;
@@ -46,7 +46,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -69,18 +68,6 @@ public class WritingToolsTest {
         Fragment page = tool.getSupportFragmentManager().findFragmentById(R.id.container);
         shadowOf(Looper.getMainLooper()).idle();
         return page;
-    }
-
-    /** A tap as a new one, not a double tap, for the fast-click guard (it reads the wall clock). */
-    private static void tap(View view) {
-        try {
-            Field last = QuickClickUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.set(null, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        view.performClick();
     }
 
     private static void type(View root, int id, String text) {

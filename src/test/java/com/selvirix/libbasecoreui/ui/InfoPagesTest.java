@@ -9,25 +9,17 @@ import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.selvirix.libbasecoreui.R;
 import com.selvirix.libbasecoreui.utils.PrivacyConstantsUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** 关于我们 and the protocol pages, opened as the mine page, login and VIP pages open them. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoPagesTest {
-
-    @Before
-    public void setUp() {
-        ARouter.init(RuntimeEnvironment.getApplication());
-    }
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
