@@ -5,6 +5,7 @@ import static com.selvirix.app.AppTestSupport.idleUntil;
 import static com.selvirix.app.AppTestSupport.latestToast;
 import static com.selvirix.app.AppTestSupport.launchNext;
 import static com.selvirix.app.AppTestSupport.loggedIn;
+import static com.selvirix.app.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -103,10 +104,6 @@ public class UserJobsTest {
 
     private static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Taps 获取验证码 and waits for the countdown to show; returns the code the stand-in sent. */

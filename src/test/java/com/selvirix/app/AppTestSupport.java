@@ -70,6 +70,16 @@ public final class AppTestSupport {
         view.performClick();
     }
 
+    /** The text of the TextView with this id under root. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the TextView with this id on the activity's screen. */
+    public static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
     /** The text of the latest toast (ToastUtils shows it in a custom view). */
     public static String latestToast() {
         Toast toast = ShadowToast.getLatestToast();

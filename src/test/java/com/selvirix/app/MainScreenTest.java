@@ -6,6 +6,7 @@ import static com.selvirix.app.AppTestSupport.idleUntil;
 import static com.selvirix.app.AppTestSupport.latestToast;
 import static com.selvirix.app.AppTestSupport.launchNext;
 import static com.selvirix.app.AppTestSupport.loggedIn;
+import static com.selvirix.app.AppTestSupport.text;
 import static com.selvirix.app.AppTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,7 +16,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,10 +71,6 @@ public class MainScreenTest {
         idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count
                 && list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** The list page the app opened: its title and the page in its container. */

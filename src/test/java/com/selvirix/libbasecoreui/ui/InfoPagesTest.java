@@ -1,5 +1,6 @@
 package com.selvirix.libbasecoreui.ui;
 
+import static com.selvirix.app.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.selvirix.libbasecoreui.R;
 import com.selvirix.libbasecoreui.utils.PrivacyConstantsUtils;
@@ -20,10 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 /** 关于我们 and the protocol pages, opened as the mine page, login and VIP pages open them. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoPagesTest {
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void aboutUsShowsTheAppNameAndVersion() {
