@@ -151,7 +151,7 @@ final class Tools {
     }
 
     /**
-     * idiom/getIdiom: type 1 idioms, 2 sayings, 3 poem lines. No keyword: the list as it is. With a
+     * idiom/getIdiom: type 1 idioms, 2 sayings, 3 poem lines. No keyword: no pun, an empty list. With a
      * keyword: the entries holding a run of characters that sound like the keyword's (tones
      * ignored), that run swapped for the keyword in nameTo, the changed places in list and the
      * first of them in length.
@@ -165,7 +165,7 @@ final class Tools {
         String keyword = c.text("idiom").replaceAll("\\s", "");
         List<XieYin> out = new ArrayList<>();
         for (String entry : entries) {
-            XieYin pun = keyword.isEmpty() ? new XieYin(entry, entry, new ArrayList<>(), entry.length()) : pun(entry, keyword);
+            XieYin pun = pun(entry, keyword);
             if (pun != null) out.add(pun);
         }
         return c.page(out);

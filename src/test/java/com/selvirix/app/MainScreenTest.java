@@ -38,7 +38,9 @@ import com.selvirix.module_home.fragment.MinePageFragment;
 import com.selvirix.module_home.fragment.PicToTextFragment;
 import com.selvirix.module_home.fragment.PoetryPageFragment;
 import com.selvirix.module_home.fragment.ToolboxFragment;
+import com.wellemex.libdatarepository.bean.ResExtBean;
 import com.wellemex.libdatarepository.bean.UserInfoBean;
+import com.wellemex.librecyclerview.adapter.SingleTypeBindingAdapter;
 import com.wellemex.librecyclerview.recyclerview.RecyclerRefreshViewLayout;
 
 import org.junit.Test;
@@ -47,6 +49,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Issue 6: the launcher, the main screen, Home and its lists, Toolbox, the settings and search pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -147,12 +151,12 @@ public class MainScreenTest {
     @Test
     public void feedPagesCopiesAndLikesWithTheServersCount() {
         RecyclerView feed = list(home().requireView(), R.id.recyclerViewLayout);
-        View first = row(feed, 4, 0);
+        View first = row(feed, 10, 0);
         first.findViewById(R.id.containercopy).performClick();
         assertEquals("生活不必太满，留点空白给阳光。", ClipboardUtils.getText().toString());
         assertEquals("复制成功~", latestToast());
 
-        // the next page is asked for and adds nothing: the feed's type holds four sentences
+        // load-more asks for page 2, whose rows come after page 1's
         SmartRefreshLayout refresh = (SmartRefreshLayout) feed.getParent();
         refresh.autoLoadMore();
         boolean[] finished = {false};
@@ -161,16 +165,20 @@ public class MainScreenTest {
             finished[0] |= refresh.getState() == RefreshState.LoadFinish;
             return finished[0] && refresh.getState() == RefreshState.None;
         });
-        assertEquals(4, feed.getAdapter().getItemCount());
+        List<String> names = new ArrayList<>();
+        for (Object item : ((SingleTypeBindingAdapter<?>) feed.getAdapter()).getListData()) names.add(((ResExtBean) item).name);
+        assertEquals(12, names.size());
+        assertEquals("生活不必太满，留点空白给阳光。", names.get(0));
+        assertEquals(List.of("好好吃饭，好好睡觉，就是好好爱自己。", "风会停，雨会晴，事情总会好起来。"), names.subList(10, 12));
 
         loggedIn("13800060001");
         first.findViewById(R.id.containerDz).performClick();
-        idleUntil(() -> text(row(feed, 4, 0), R.id.tvDz).equals("67"));
-        row(feed, 4, 0).findViewById(R.id.containerDz).performClick();
-        idleUntil(() -> text(row(feed, 4, 0), R.id.tvDz).equals("66"));
+        idleUntil(() -> text(row(feed, 12, 0), R.id.tvDz).equals("67"));
+        row(feed, 12, 0).findViewById(R.id.containerDz).performClick();
+        idleUntil(() -> text(row(feed, 12, 0), R.id.tvDz).equals("66"));
 
         UserInfoUtils.getInstance().setToken("");
-        row(feed, 4, 0).findViewById(R.id.containerDz).performClick();
+        row(feed, 12, 0).findViewById(R.id.containerDz).performClick();
         idleUntil(() -> "登录已失效,请重新登录".equals(latestToast()));
     }
 

@@ -187,6 +187,10 @@ public class WritingToolsTest {
     public void homophonesGateLoginColourTheSwappedCharacterAndFollowTheTabs() {
         Fragment homo = openTool("谐音工具");
         View idioms = tab(homo, "1").requireView();
+        // no keyword yet: the server has no pun, so the page shows its own samples
+        idleUntil(() -> text(row(list(idioms), 0), R.id.tvNameTo).equals("一丝不狗"));
+        assertEquals(5, list(idioms).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, idioms.findViewById(R.id.tvExample).getVisibility());
         tap(withText(idioms, "搜索"));
         opened(LoginActivity.class);
 
