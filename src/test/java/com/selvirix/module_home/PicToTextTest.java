@@ -19,8 +19,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.Menu;
 import android.view.View;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.awt.Color;
 import java.awt.Font;
@@ -47,33 +50,34 @@ import javax.imageio.ImageIO;
 
 /**
  * 图片转文字 from the toolbox: empty copy, the login gate, then a picture with printed text picked
- * in the selector, the crop result handed back to the host, uploaded and read by the server
- * stand-in's tesseract, and the text copied.
+ * in the selector, cropped by uCrop, its result handed back to the host, uploaded and read by the
+ * server stand-in's tesseract, and the text copied.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PicToTextTest {
 
-    /** Printed text, black on white, in a large plain font, written as the given image format. */
-    private static void printed(File file, String format) throws Exception {
-        BufferedImage image = new BufferedImage(480, 200, BufferedImage.TYPE_INT_RGB);
+    /** Printed text, black on white, in a large plain font across the middle of a square picture. */
+    private static void printed(File file) throws Exception {
+        BufferedImage image = new BufferedImage(480, 480, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(Color.WHITE);
-        g.fillRect(0, 0, 480, 200);
+        g.fillRect(0, 0, 480, 480);
         g.setColor(Color.BLACK);
         g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 72));
-        g.drawString("HELLO 42", 40, 130);
+        g.drawString("HELLO 42", 40, 265);
         g.dispose();
-        ImageIO.write(image, format, file);
+        ImageIO.write(image, "png", file);
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // uCrop's crop draws and reads real bitmaps
     public void aPictureComesBackAsItsTextAndIsCopied() throws Exception {
         consented();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Robolectric.setupContentProvider(PictureSelectTest.MediaProvider.class, MediaStore.AUTHORITY);
         File picture = new File(app.getCacheDir(), "printed.png");
-        printed(picture, "png");
+        printed(picture);
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DATA, picture.getAbsolutePath());
         values.put(MediaStore.MediaColumns.DATE_ADDED, 100);
@@ -104,11 +108,15 @@ public class PicToTextTest {
         Intent crop = shadowOf(host).getNextStartedActivityForResult().intent;
         assertEquals(UCropActivity.class.getName(), crop.getComponent().getClassName());
         assertEquals(Uri.fromFile(picture), crop.getParcelableExtra(UCrop.EXTRA_INPUT_URI));
-        Robolectric.buildActivity(UCropActivity.class, crop).setup(); // its theme lets it start
-        // the crop itself is stood in for: the picture written where uCrop would write it
-        Uri output = crop.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
-        printed(new File(output.getPath()), "jpg");
-        shadowOf(host).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
+        // uCrop loads the picture in the background; its ✓ shows once the picture is in, and
+        // tapping it writes the cropped picture and hands its address back
+        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop).setup().get();
+        Menu actions = ((Toolbar) cropper.findViewById(com.yalantis.ucrop.R.id.toolbar)).getMenu();
+        idleUntil(() -> actions.findItem(com.yalantis.ucrop.R.id.menu_crop).isVisible());
+        actions.performIdentifierAction(com.yalantis.ucrop.R.id.menu_crop, 0);
+        idleUntil(cropper::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(cropper).getResultCode());
+        shadowOf(host).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
 
         idleUntil(() -> page.etContent.getText().toString().matches("(?s).*(HELLO|42).*"));
         assertEquals(View.VISIBLE, page.llResult.getVisibility());
