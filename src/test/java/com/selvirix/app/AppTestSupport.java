@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -34,6 +36,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
@@ -56,6 +60,16 @@ public final class AppTestSupport {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("timed out waiting", condition.getAsBoolean());
+    }
+
+    /** The view's links, in order: the text each covers and its click span. */
+    public static Map<String, ClickableSpan> links(TextView view) {
+        Spanned text = (Spanned) view.getText();
+        Map<String, ClickableSpan> links = new LinkedHashMap<>();
+        for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
+            links.put(text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString(), span);
+        }
+        return links;
     }
 
     /** A tap as a new one, not a double tap, for the fast-click guard (it reads the wall clock). */

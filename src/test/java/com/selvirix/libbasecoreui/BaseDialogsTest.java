@@ -1,14 +1,13 @@
 package com.selvirix.libbasecoreui;
 
+import static com.selvirix.app.AppTestSupport.links;
+import static com.selvirix.app.AppTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -50,26 +49,6 @@ public class BaseDialogsTest {
         dialog.show(activity.getSupportFragmentManager(), "dialog");
         shadowOf(Looper.getMainLooper()).idle();
         return dialog;
-    }
-
-    private static View withText(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View view : found) {
-            if (((TextView) view).getText().toString().equals(text)) {
-                return view;
-            }
-        }
-        throw new AssertionError("no view shows " + text);
-    }
-
-    private static List<String> linkedTexts(TextView textView) {
-        Spanned text = (Spanned) textView.getText();
-        List<String> linked = new ArrayList<>();
-        for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
-            linked.add(text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString());
-        }
-        return linked;
     }
 
     private void assertClosed(DialogFragment dialog) {
@@ -132,7 +111,7 @@ public class BaseDialogsTest {
         });
         show(fragment);
         assertEquals(List.of("《用户协议》", "《隐私政策》"),
-                linkedTexts(fragment.requireView().findViewById(R.id.tvContent)));
+                new ArrayList<>(links(fragment.requireView().findViewById(R.id.tvContent)).keySet()));
         fragment.requireView().findViewById(R.id.btnConfirm).performClick();
         assertClosed(fragment);
         assertEquals(List.of("confirm"), calls);
@@ -140,6 +119,6 @@ public class BaseDialogsTest {
 
         PrivacyAgreementDialog dialog = new PrivacyAgreementDialog(activity, new PrivacyDialogConfig(null, false));
         dialog.show();
-        assertEquals(List.of("《用户协议》", "《隐私政策》"), linkedTexts(dialog.findViewById(R.id.tvContent)));
+        assertEquals(List.of("《用户协议》", "《隐私政策》"), new ArrayList<>(links(dialog.findViewById(R.id.tvContent)).keySet()));
     }
 }

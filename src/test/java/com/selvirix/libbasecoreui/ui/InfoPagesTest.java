@@ -2,6 +2,7 @@ package com.selvirix.libbasecoreui.ui;
 
 import static com.selvirix.app.AppTestSupport.fragment;
 import static com.selvirix.app.AppTestSupport.launchNext;
+import static com.selvirix.app.AppTestSupport.links;
 import static com.selvirix.app.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -9,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -57,12 +56,7 @@ public class InfoPagesTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TextView content = fragment(main.getSupportFragmentManager(), PrivacyDialogFragment.class)
                 .requireView().findViewById(R.id.tvContent);
-        Spanned text = (Spanned) content.getText();
-        for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
-            if (text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString().equals("《隐私政策》")) {
-                span.onClick(content);
-            }
-        }
+        links(content).get("《隐私政策》").onClick(content);
         Activity page = launchNext();
         assertEquals("隐私政策", text(page, R.id.tvTitle));
         String url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
