@@ -38,6 +38,7 @@ import com.selvirix.lib_data.constants.EventBusConstants;
 import com.selvirix.lib_data.entity.eventbus.EventEntity;
 import com.selvirix.libbasecoreui.ui.PrivacyWebActivity;
 import com.selvirix.libbasecoreui.user.UserInfoUtils;
+import com.selvirix.libbasecoreui.utils.MmkvUtils;
 import com.wellemex.libdatarepository.bean.UserInfoBean;
 
 import org.greenrobot.eventbus.EventBus;
@@ -155,6 +156,7 @@ public class UserJobsTest {
         assertEquals(user.id, UserInfoUtils.getInstance().getUserInfo().id);
         assertFalse(UserInfoUtils.getInstance().getToken().isEmpty());
         assertTrue(events.codes.contains(EventBusConstants.LOGIN_SUCCESS));
+        assertFalse(MmkvUtils.get("user_pwd", "").contains("secret1"));
     }
 
     @Test
@@ -177,6 +179,7 @@ public class UserJobsTest {
         assertEquals("13900510003", UserInfoUtils.getInstance().getUserInfo().account);
         assertTrue(events.codes.contains(EventBusConstants.REGISTER_SUCCESS));
         assertTrue(events.codes.contains(EventBusConstants.LOGIN_SUCCESS));
+        assertFalse(MmkvUtils.get("user_pwd", "").contains("abc123"));
 
         UserInfoUtils.getInstance().clearLoginInfo();
         LoginActivity again = openLogin();

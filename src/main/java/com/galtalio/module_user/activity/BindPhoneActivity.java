@@ -112,6 +112,9 @@ public class BindPhoneActivity extends BaseMVVMActivity<BindPhoneModel, Activity
         mViewModel.getUserInfo();
     }
 
+    /** The running SMS-code countdown, stopped when the screen is destroyed. */
+    private Disposable countDownDisposable;
+
     private void startCountDownTime(){
         TimerUtils.countdown(60)
                 .subscribe(new CommonObserver<Integer>(){
@@ -119,6 +122,7 @@ public class BindPhoneActivity extends BaseMVVMActivity<BindPhoneModel, Activity
                     @Override
                     public void onSubscribe(Disposable d) {
                         super.onSubscribe(d);
+                        countDownDisposable = d;
                         mBinding.tvVerifyCode.setEnabled(false);
                     }
 
@@ -137,4 +141,11 @@ public class BindPhoneActivity extends BaseMVVMActivity<BindPhoneModel, Activity
                 });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownDisposable != null) {
+            countDownDisposable.dispose();
+        }
+        super.onDestroy();
+    }
 }

@@ -146,6 +146,9 @@ public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, 
         finish();
     }
 
+    /** The running SMS-code countdown, stopped when the screen is destroyed. */
+    private Disposable countDownDisposable;
+
     private void startCountDownTime(){
         TimerUtils.countdown(60)
                 .subscribe(new CommonObserver<Integer>(){
@@ -153,6 +156,7 @@ public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, 
                     @Override
                     public void onSubscribe(Disposable d) {
                         super.onSubscribe(d);
+                        countDownDisposable = d;
                         mBinding.tvVerifyCode.setEnabled(false);
                     }
 
@@ -171,4 +175,11 @@ public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, 
                 });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownDisposable != null) {
+            countDownDisposable.dispose();
+        }
+        super.onDestroy();
+    }
 }

@@ -178,7 +178,7 @@ public class LoginActivity extends BaseMVVMActivity<LoginModel, ActivityLoginBin
     @Override
     public void returnUserInfo(UserInfoBean entity) {
         ToastUtils.showShort("登录成功");
-        MmkvUtils.save("user_pwd", mBinding.etInputPwd.getText().toString().trim());
+        MmkvUtils.savePassword("user_pwd", mBinding.etInputPwd.getText().toString().trim());
         UserInfoUtils.getInstance().setUserInfo(entity);
         UserInfoUtils.getInstance().saveUserInfoToLocal(entity);
         // 通知登录成功

@@ -105,6 +105,9 @@ public class PwdSetActivity extends BaseMVVMActivity<PwdSetModel, ActivityPwdBin
         finish();
     }
 
+    /** The running SMS-code countdown, stopped when the screen is destroyed. */
+    private Disposable countDownDisposable;
+
     private void startCountDownTime(){
         TimerUtils.countdown(60)
                 .subscribe(new CommonObserver<Integer>(){
@@ -112,6 +115,7 @@ public class PwdSetActivity extends BaseMVVMActivity<PwdSetModel, ActivityPwdBin
                     @Override
                     public void onSubscribe(Disposable d) {
                         super.onSubscribe(d);
+                        countDownDisposable = d;
                         mBinding.tvVerifyCode.setEnabled(false);
                     }
 
@@ -133,5 +137,13 @@ public class PwdSetActivity extends BaseMVVMActivity<PwdSetModel, ActivityPwdBin
     @Override
     public void returnUserInfo(UserInfoBean bean) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownDisposable != null) {
+            countDownDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }

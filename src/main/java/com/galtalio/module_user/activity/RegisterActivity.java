@@ -90,7 +90,7 @@ public class RegisterActivity extends BaseMVVMActivity<RegisterModel, ActivityRe
 
     @Override
     public void returnUserInfo(UserInfoBean userInfo) {
-        MmkvUtils.save("user_pwd", mBinding.etInputPwd.getText().toString().trim());
+        MmkvUtils.savePassword("user_pwd", mBinding.etInputPwd.getText().toString().trim());
         UserInfoUtils.getInstance().setUserInfo(userInfo);
         UserInfoUtils.getInstance().saveUserInfoToLocal(userInfo);
         EventBus.getDefault().post(new EventEntity(EventBusConstants.REGISTER_SUCCESS));

@@ -1,6 +1,13 @@
 package com.selvirix.libbasecoreui.utils;
 
+import com.blankj.utilcode.util.ConvertUtils;
 import com.tencent.mmkv.MMKV;
+
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 /**
  * note   : mmkv的工具类
@@ -41,6 +48,19 @@ public class MmkvUtils {
     //Float类型的存储
     public static void save(String key, float value) {
         mmkv.encode(key, value);
+    }
+
+    //密码的存储: only a salted PBKDF2 hash is kept, as "salt:hash" in hex, never the password
+    public static void savePassword(String key, String password) {
+        byte[] salt = new byte[16];
+        new SecureRandom().nextBytes(salt);
+        try {
+            PBEKeySpec spec = new PBEKeySpec(password.toCharArray(), salt, 10000, 256);
+            byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(spec).getEncoded();
+            save(key, ConvertUtils.bytes2HexString(salt) + ":" + ConvertUtils.bytes2HexString(hash));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     //String类型的解析
