@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -120,5 +121,35 @@ public class BaseDialogsTest {
         PrivacyAgreementDialog dialog = new PrivacyAgreementDialog(activity, new PrivacyDialogConfig(null, false));
         dialog.show();
         assertEquals(List.of("《用户协议》", "《隐私政策》"), new ArrayList<>(links(dialog.findViewById(R.id.tvContent)).keySet()));
+    }
+
+    @Test
+    public void withCustomJumpEachConsentLinkGoesToItsOwnCallback() {
+        PrivacyAgreementDialog dialog = new PrivacyAgreementDialog(activity, new PrivacyDialogConfig(
+                new PrivacyDialogConfig.PrivacyDialogListener() {
+                    @Override
+                    public void confirm() {
+                    }
+
+                    @Override
+                    public void cancel() {
+                    }
+
+                    @Override
+                    public void clickAgreementText() {
+                        calls.add("agreement");
+                    }
+
+                    @Override
+                    public void clickPrivacyText() {
+                        calls.add("privacy");
+                    }
+                }, true));
+        dialog.show();
+        TextView content = dialog.findViewById(R.id.tvContent);
+        for (ClickableSpan link : links(content).values()) {
+            link.onClick(content);
+        }
+        assertEquals(List.of("agreement", "privacy"), calls);
     }
 }

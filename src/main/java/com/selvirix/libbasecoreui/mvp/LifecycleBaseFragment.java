@@ -34,7 +34,11 @@ public abstract class LifecycleBaseFragment<P extends BasePresenter> extends Bas
         // added by the fragment manager.
         contentView = LayoutInflater.from(getActivity()).inflate(getContentViewId(), container, false);
         // A presenter is created and registered on the fragment's lifecycle each time the view is
-        // created. initView runs after attachView, so it can use the presenter.
+        // created, in place of the one the previous view had. initView runs after attachView, so
+        // it can use the presenter.
+        if (presenter != null) {
+            getLifecycle().removeObserver(presenter);
+        }
         presenter = initPresenter();
         presenter.attachView(this);
         getLifecycle().addObserver(presenter);
@@ -60,7 +64,8 @@ public abstract class LifecycleBaseFragment<P extends BasePresenter> extends Bas
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // The presenter is detached but not nulled, unlike LifecycleBaseActivity.
+        // The presenter is detached but not nulled, unlike LifecycleBaseActivity: it stays on the
+        // lifecycle until a new view replaces it or the fragment is destroyed.
         contentView = null;
         if (presenter != null) {
             presenter.detachView();

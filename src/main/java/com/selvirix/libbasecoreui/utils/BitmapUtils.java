@@ -68,11 +68,9 @@ public class BitmapUtils {
     public static String bitmap2Path(Bitmap bitmap, String path) {
         // PNG ignores the quality value. On failure the error is only logged and the path is still
         // returned, so the file may be missing.
-        try {
-            OutputStream stream = new FileOutputStream(path);
+        try (OutputStream stream = new FileOutputStream(path)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
             stream.flush();
-            stream.close();
         } catch (Exception e) {
             Log.e("TAG", "", e);
         }

@@ -19,9 +19,9 @@ public class NumsUtils {
      * @return
      */
     public static double formatTwoDecimal(double value) {
-        // Truncates the exact binary value toward zero: 1.239 gives 1.23 and -1.239 gives -1.23.
-        // 0.29 gives 0.28, since its double lies just below 0.29.
-        BigDecimal bigDecimal = new BigDecimal(value);
+        // Truncates the decimal the value prints as, toward zero: 1.239 gives 1.23, -1.239 gives
+        // -1.23 and 0.29 stays 0.29.
+        BigDecimal bigDecimal = BigDecimal.valueOf(value);
         bigDecimal = bigDecimal.setScale(2, RoundingMode.DOWN);
         return bigDecimal.doubleValue();
     }
@@ -35,7 +35,7 @@ public class NumsUtils {
     public static float formatThreeDecimal(float value) {
         // After truncating, the result is rounded to the nearest float, so it may print with extra
         // digits.
-        BigDecimal bigDecimal = new BigDecimal(value);
+        BigDecimal bigDecimal = new BigDecimal(String.valueOf(value));
         bigDecimal = bigDecimal.setScale(3, RoundingMode.DOWN);
         return bigDecimal.floatValue();
     }
@@ -47,16 +47,15 @@ public class NumsUtils {
      * @return
      */
     public static float formatTwoDecimal(float value) {
-        BigDecimal bigDecimal = new BigDecimal(value);
+        BigDecimal bigDecimal = new BigDecimal(String.valueOf(value));
         bigDecimal = bigDecimal.setScale(2, RoundingMode.DOWN);
         return bigDecimal.floatValue();
     }
 
     //double保留小数点后一位向上取整
     public static double formatOneDecimal(double value) {
-        // UP rounds away from zero: 1.21 gives 1.3 and -1.21 gives -1.3. 1.3 gives 1.4, since its
-        // double lies just above 1.3.
-        BigDecimal bigDecimal = new BigDecimal(value);
+        // UP rounds away from zero: 1.21 gives 1.3 and -1.21 gives -1.3. 1.3 stays 1.3.
+        BigDecimal bigDecimal = BigDecimal.valueOf(value);
         bigDecimal = bigDecimal.setScale(1, RoundingMode.UP);
         return bigDecimal.doubleValue();
     }
@@ -64,8 +63,8 @@ public class NumsUtils {
     //判断是否包含数字
     public boolean HasDigit(String content) {    //匹配数字
         boolean flag = false;
-        // "." stops at line breaks, so "a\n1" gives false. Null content throws.
-        Pattern p = Pattern.compile(".*\\d+.*");
+        // DOTALL lets "." cross line breaks, so "a\n1" gives true. Null content throws.
+        Pattern p = Pattern.compile(".*\\d+.*", Pattern.DOTALL);
         Matcher m = p.matcher(content);
         if (m.matches())
             flag = true;

@@ -28,5 +28,7 @@ public class PrivacyDialogConfig {
         void cancel();
 
         void clickAgreementText();
+
+        void clickPrivacyText();
     }
 }

@@ -43,15 +43,15 @@ public class TimerUtils {
             time = 0;
         }
         final long countTime = time;
-        // The period is 1000 units of timeUnit, but each value drops by only 1 per tick. With
-        // MILLISECONDS and 3000 the values are 3000, 2999, 2998 and so on, not a count of seconds.
+        // The period is 1000 units of timeUnit, and each value drops by the 1000 units elapsed.
+        // With MILLISECONDS and 3000 the values are 3000, 2000, 1000 and 0.
         return Observable.interval(0, 1000, timeUnit)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new Function<Long,Long>() {
                     @Override
                     public Long apply(Long increaseTime) throws Exception {
-                        return countTime - increaseTime.intValue();
+                        return countTime - increaseTime * 1000;
                     }
                 })
                 //只获取 time+1000 时长内的数据

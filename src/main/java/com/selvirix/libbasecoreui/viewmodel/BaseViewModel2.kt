@@ -19,11 +19,13 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import org.greenrobot.eventbus.EventBus
 
 /**
  * The SupervisorJob means one failed child coroutine does not cancel the others. Children run on
- * the IO dispatcher, which is why the LiveData updates use postValue.
+ * the IO dispatcher, which is why the LiveData updates use postValue. Clearing the model cancels
+ * them and stops both timers.
  */
 open class BaseViewModel2 : ViewModel(), CoroutineScope by CoroutineScope(
     SupervisorJob() + Dispatchers.IO
@@ -126,7 +128,7 @@ open class BaseViewModel2 : ViewModel(), CoroutineScope by CoroutineScope(
 
     /**
      * Posts the elapsed milliseconds, starting with 0 at once and then 1000, 2000 and so on, until
-     * cancelTime is called.
+     * cancelTime is called or the model is cleared.
      */
     fun startTime() {
         cancelTime()
@@ -151,5 +153,12 @@ open class BaseViewModel2 : ViewModel(), CoroutineScope by CoroutineScope(
 
     fun cancelTime() {
         if (timeDisposable != null) timeDisposable!!.dispose()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        cancelDownTime()
+        cancelTime()
+        cancel()
     }
 }

@@ -94,11 +94,11 @@ public class PrivacyAgreementDialog extends Dialog implements View.OnClickListen
 
             @Override
             public void onClick(View widget) {
-                // As in the first span, custom jump sends clickAgreementText, not a separate
-                // privacy callback.
+                // As in the first span, custom jump hands the tap to the listener, here as
+                // clickPrivacyText.
                 if (privacyDialogConfig.getCustomJump()) {
                     if (privacyDialogListener != null) {
-                        privacyDialogListener.clickAgreementText();
+                        privacyDialogListener.clickPrivacyText();
                     }
                 } else
                 PrivacyWebActivity.start(getContext(), PrivacyConstantsUtils.ProtocolType.PRIVACY);

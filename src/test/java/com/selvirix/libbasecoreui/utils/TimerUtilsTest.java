@@ -10,22 +10,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import io.reactivex.Observable;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
-/** The SMS-code countdown: one value a second down to 0, delivered on the main thread. */
+/** The countdowns: one value a second down to 0, delivered on the main thread. */
 @RunWith(RobolectricTestRunner.class)
 public class TimerUtilsTest {
 
-    @Test
-    public void countdownEmitsDownToZeroOnTheMainThreadThenCompletes() throws Exception {
-        List<Integer> values = new ArrayList<>();
-        List<Boolean> onMain = new ArrayList<>();
-        boolean[] done = {false};
-        TimerUtils.countdown(2).subscribe(v -> {
+    /** The values the stream delivers, each on the main thread, once it has completed. */
+    private static <T> List<T> values(Observable<T> stream) throws InterruptedException {
+        List<T> values = new ArrayList<>();
+        boolean[] done = {false}, onMain = {true};
+        stream.subscribe(v -> {
             values.add(v);
-            onMain.add(Looper.myLooper() == Looper.getMainLooper());
+            onMain[0] &= Looper.myLooper() == Looper.getMainLooper();
         }, e -> { throw new AssertionError(e); }, () -> done[0] = true);
 
         long deadline = System.currentTimeMillis() + 10_000;
@@ -34,7 +36,17 @@ public class TimerUtilsTest {
             Thread.sleep(10);
         }
         assertTrue(done[0]);
-        assertEquals(Arrays.asList(2, 1, 0), values);
-        assertEquals(Arrays.asList(true, true, true), onMain);
+        assertTrue(onMain[0]);
+        return values;
+    }
+
+    @Test
+    public void countdownEmitsDownToZeroOnTheMainThreadThenCompletes() throws Exception {
+        assertEquals(Arrays.asList(2, 1, 0), values(TimerUtils.countdown(2)));
+    }
+
+    @Test
+    public void countdownInMillisecondsFallsByTheTimeElapsed() throws Exception {
+        assertEquals(Arrays.asList(2000L, 1000L, 0L), values(TimerUtils.countdown(2000, TimeUnit.MILLISECONDS).take(3)));
     }
 }
