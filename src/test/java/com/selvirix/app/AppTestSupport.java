@@ -15,9 +15,12 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.selvirix.libbasecoreui.BaseApplication;
 import com.selvirix.libbasecoreui.constants.ConfigConstants;
 import com.selvirix.libbasecoreui.user.UserInfoUtils;
@@ -35,6 +38,7 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -60,6 +64,18 @@ public final class AppTestSupport {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("timed out waiting", condition.getAsBoolean());
+    }
+
+    /** Pulls the paged list up for its next page and waits until that load has finished. */
+    public static void loadMore(RecyclerView list) {
+        SmartRefreshLayout refresh = (SmartRefreshLayout) list.getParent();
+        refresh.autoLoadMore();
+        boolean[] finished = {false};
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            finished[0] |= refresh.getState() == RefreshState.LoadFinish;
+            return finished[0] && refresh.getState() == RefreshState.None;
+        });
     }
 
     /** The view's links, in order: the text each covers and its click span. */

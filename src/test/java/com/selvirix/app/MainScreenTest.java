@@ -5,6 +5,7 @@ import static com.selvirix.app.AppTestSupport.fragment;
 import static com.selvirix.app.AppTestSupport.idleUntil;
 import static com.selvirix.app.AppTestSupport.latestToast;
 import static com.selvirix.app.AppTestSupport.launchNext;
+import static com.selvirix.app.AppTestSupport.loadMore;
 import static com.selvirix.app.AppTestSupport.loggedIn;
 import static com.selvirix.app.AppTestSupport.text;
 import static com.selvirix.app.AppTestSupport.withText;
@@ -22,8 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.galtalio.module_search.activity.SearchActivity;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.selvirix.libbasecoreui.constants.ConfigConstants;
 import com.selvirix.libbasecoreui.user.UserInfoUtils;
 import com.selvirix.libbasecoreui.utils.MmkvUtils;
@@ -48,7 +47,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -157,14 +155,7 @@ public class MainScreenTest {
         assertEquals("复制成功~", latestToast());
 
         // load-more asks for page 2, whose rows come after page 1's
-        SmartRefreshLayout refresh = (SmartRefreshLayout) feed.getParent();
-        refresh.autoLoadMore();
-        boolean[] finished = {false};
-        idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            finished[0] |= refresh.getState() == RefreshState.LoadFinish;
-            return finished[0] && refresh.getState() == RefreshState.None;
-        });
+        loadMore(feed);
         List<String> names = new ArrayList<>();
         for (Object item : ((SingleTypeBindingAdapter<?>) feed.getAdapter()).getListData()) names.add(((ResExtBean) item).name);
         assertEquals(12, names.size());

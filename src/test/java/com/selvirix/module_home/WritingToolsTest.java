@@ -5,6 +5,7 @@ import static com.selvirix.app.AppTestSupport.fragment;
 import static com.selvirix.app.AppTestSupport.idleUntil;
 import static com.selvirix.app.AppTestSupport.latestToast;
 import static com.selvirix.app.AppTestSupport.launchNext;
+import static com.selvirix.app.AppTestSupport.loadMore;
 import static com.selvirix.app.AppTestSupport.loggedIn;
 import static com.selvirix.app.AppTestSupport.tap;
 import static com.selvirix.app.AppTestSupport.text;
@@ -172,6 +173,12 @@ public class WritingToolsTest {
         row(rows, 0).findViewById(R.id.tvCopy).performClick();
         assertEquals(((ResExtBean) poems.get(0)).poetry.replace("<br>", ""), ClipboardUtils.getText().toString());
         assertEquals("复制成功", latestToast());
+
+        // the box emptied after the search: the next page is still asked for 春风, so no sample joins
+        int found = poems.size();
+        type(page, R.id.etKeyword, "");
+        loadMore(rows);
+        assertEquals(found, ((SingleTypeBindingAdapter<?>) rows.getAdapter()).getListData().size());
     }
 
     private static XieYinFragment tab(Fragment homo, String type) {

@@ -191,7 +191,7 @@ public class ItemSearchHistoryBindingImpl extends ItemSearchHistoryBinding imple
 
 
 
-            presenter.onItemClick(itemPosition.intValue(), itemData);
+            presenter.onItemClick(androidx.databinding.ViewDataBinding.safeUnbox(itemPosition), itemData);
         }
     }
     // dirty flag

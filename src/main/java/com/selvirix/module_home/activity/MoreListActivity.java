@@ -52,12 +52,12 @@ public class MoreListActivity extends BaseCommonActivity<LayoutMoreListBinding> 
             mBinding.tv1.setTextColor(Color.parseColor("#FFFFFF"));
             mBinding.titleLayout.setBackground(ResourcesCompat.getDrawable(getResources(), R.color.black_33, null));
             // The status and navigation bar colours match the title layout's background, so the
-            // bar looks continuous with the header.
+            // bar looks continuous with the header; its icons stay light on the dark bar.
             ImmersionBar.with(this)
                     .statusBarColor(R.color.black_33)
                     .navigationBarColor(R.color.black_33)
                     .fitsSystemWindows(true)
-                    .statusBarDarkFont(true, 0.2f)
+                    .statusBarDarkFont(false)
                     .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
                     .init();
         }else {

@@ -204,9 +204,8 @@ public class ItemDialogTypeSjBindingImpl extends ItemDialogTypeSjBinding impleme
 
 
 
-            // The position is unboxed here, so it must be set before any click once a presenter
-            // exists.
-            presenter.onItemClick(itemPositionJavaLangObjectNull.intValue(), itemData1);
+            // A position never bound is taken as 0.
+            presenter.onItemClick(androidx.databinding.ViewDataBinding.safeUnbox(itemPositionJavaLangObjectNull), itemData1);
         }
     }
 }

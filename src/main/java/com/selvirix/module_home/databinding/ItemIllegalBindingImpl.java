@@ -201,8 +201,8 @@ public class ItemIllegalBindingImpl extends ItemIllegalBinding implements com.se
 
 
 
-            // The position is unboxed, so it must be non-null when a presenter is present.
-            presenter.onItemClick(itemPositionJavaLangObjectNull.intValue(), itemData);
+            // A position never bound is taken as 0.
+            presenter.onItemClick(androidx.databinding.ViewDataBinding.safeUnbox(itemPositionJavaLangObjectNull), itemData);
         }
     }
 }

@@ -173,7 +173,7 @@ public class ItemPoetryBindingImpl extends ItemPoetryBinding implements com.selv
                 java.lang.Integer itemPosition = mItemPosition;
                 // With no presenter set, the click is ignored.
                 if (presenter != null) {
-                    presenter.onItemClick(itemPosition.intValue(), itemData);
+                    presenter.onItemClick(androidx.databinding.ViewDataBinding.safeUnbox(itemPosition), itemData);
                 }
                 break;
             }

@@ -17,7 +17,6 @@ import com.selvirix.module_home.model.ContrabandModel;
 import com.selvirix.module_home.view.ContrabandView;
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.wellemex.libcore.mvvm.factory.CreateViewModel;
@@ -60,7 +59,7 @@ public class ContrabandFragment extends BaseMVVMFragment<ContrabandModel, Fragme
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mBinding.llBottom.getLayoutParams();
         // The margin is the keyboard height plus a fixed gap. When the keyboard closes the height
         // is 0 and only the gap remains, e.g. 800 px of keyboard gives 800 px plus the gap.
-        layoutParams.bottomMargin = height + SizeUtils.dp2px(getResources().getDimension(R.dimen.dp_9));
+        layoutParams.bottomMargin = height + getResources().getDimensionPixelSize(R.dimen.dp_9);
         mBinding.llBottom.setLayoutParams(layoutParams);
 
 
@@ -214,5 +213,10 @@ public class ContrabandFragment extends BaseMVVMFragment<ContrabandModel, Fragme
 
     }
 
-
+    @Override
+    public void onDestroyView() {
+        // The keyboard listener sits on the activity's window, which outlives this view.
+        KeyboardUtils.unregisterSoftInputChangedListener(mActivity.getWindow());
+        super.onDestroyView();
+    }
 }

@@ -43,8 +43,8 @@ public class PoetryPageFragment extends BaseMVVMFragment<PoetryModel, FragmentPo
 
     private SingleTypeBindingAdapter<Object> singleTypeBindingAdapter;
     /**
-     * Defaults are sent until a dialog choice replaces them. content is kept in step with the
-     * input box by the TextWatcher in initEvent.
+     * Defaults are sent until a dialog choice replaces them. content is the keyword of the last
+     * search (toGengry), so later pages belong to the results shown.
      */
     private String id1 = "5", id2 = "1", content = "";
     /**
@@ -79,8 +79,8 @@ public class PoetryPageFragment extends BaseMVVMFragment<PoetryModel, FragmentPo
             @Override
             public Observable<List<ResExtBean>> getNetObservable(Map<String, Object> updateParamsMap, int loadType) {
 
-                // Rebuilt on every load from the current fields, so dialog choices and typed text
-                // only take effect on the next load.
+                // Rebuilt on every load from the current fields, so dialog choices take effect on
+                // the next load and typed text on the next search.
                 Map<String, String> param = new HashMap<>();
                 param.put("id1", id1);
                 param.put("id2", id2);
@@ -91,8 +91,8 @@ public class PoetryPageFragment extends BaseMVVMFragment<PoetryModel, FragmentPo
 
             @Override
             public List getNetListData(List<ResExtBean> networkBean) {
-                // The server list is thrown away when this is the first load, or when the keyword
-                // is empty at response time. In that case tvsl and result keep whatever visibility
+                // The server list is thrown away when this is the first load, or when no keyword
+                // has been searched yet. In that case tvsl and result keep whatever visibility
                 // they had.
                 if (isFirst || StringUtils.isEmpty(content)) {
                     // The list passed in is modified in place and returned.
@@ -166,10 +166,8 @@ public class PoetryPageFragment extends BaseMVVMFragment<PoetryModel, FragmentPo
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Updated on every edit, so a refresh after the box is emptied shows the built-in
-                // entries again.
-                content = editable.toString().trim();
-                if (StringUtils.isEmpty(content)) {
+                // Only the clear button follows the box; content changes on the next search.
+                if (StringUtils.isEmpty(editable.toString().trim())) {
                     mBinding.clear.setVisibility(View.GONE);
                 } else {
                     mBinding.clear.setVisibility(View.VISIBLE);
@@ -179,8 +177,7 @@ public class PoetryPageFragment extends BaseMVVMFragment<PoetryModel, FragmentPo
     }
 
     public void toClear() {
-        // Setting empty text fires afterTextChanged, which hides the clear button and empties
-        // content.
+        // Setting empty text fires afterTextChanged, which hides the clear button.
         mBinding.etKeyword.setText("");
         mBinding.etKeyword.setHint("请输入关键词");
     }
@@ -188,13 +185,14 @@ public class PoetryPageFragment extends BaseMVVMFragment<PoetryModel, FragmentPo
     public void toGengry() {
         KeyboardUtils.hideSoftInput(mActivity);
 
-        // Read again here rather than trusting the watcher. An empty or blank keyword shows a
+        // The searched keyword is taken from the box here. An empty or blank keyword shows a
         // toast and sends no request.
-        content = mBinding.etKeyword.getText().toString().trim();
-        if (StringUtils.isEmpty(content)) {
+        String keyword = mBinding.etKeyword.getText().toString().trim();
+        if (StringUtils.isEmpty(keyword)) {
             ToastUtils.showShort("关键词不能为空~");
             return;
         }
+        content = keyword;
         // Restarts loading from scratch with a new layout manager, this time allowing load-more.
         mBinding.recyclerViewLayout.firstLoad(
                 new RecyclerLoadParamsBuilder().isHandleObject(true)
@@ -230,8 +228,8 @@ public class PoetryPageFragment extends BaseMVVMFragment<PoetryModel, FragmentPo
         mDialogTypeSj.setmOnDialogTypeSjInter(new DialogTypeSj.OnDialogTypeSjInter() {
             @Override
             public void itemClick(TabBean bean) {
-                // The chosen entry's value and name are applied as they stand, including the last
-                // entry with an empty value. No reload happens until the next search.
+                // The chosen entry's value and name are applied as they stand; 取消 never comes
+                // here, the dialog only closes on it. No reload happens until the next search.
                 id1 = bean.value;
                 mBinding.typeSj.setText(bean.name);
             }

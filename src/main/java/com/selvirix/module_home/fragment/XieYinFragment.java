@@ -55,6 +55,7 @@ public class XieYinFragment extends BaseMVVMFragment<XieYinModel, FragmentXieyin
      */
     private String value;
     private SingleTypeBindingAdapter adapter;
+    private RecyclerView.OnScrollListener scrollListener;
 
     @Override
     public int getLayoutId() {
@@ -150,7 +151,7 @@ public class XieYinFragment extends BaseMVVMFragment<XieYinModel, FragmentXieyin
                 // below are inserted.
                 mBinding.tvExample.setVisibility(View.GONE);
                 // 首次无结果时展示示例数据
-                if (data.isEmpty() && value.equals("1") && isFirst) {
+                if (data.isEmpty() && "1".equals(value) && isFirst) {
                     mBinding.tvExample.setVisibility(View.VISIBLE);
                     isFirst = false;
                     // The sample rows are added to the same list that was returned. Each row's
@@ -209,7 +210,6 @@ public class XieYinFragment extends BaseMVVMFragment<XieYinModel, FragmentXieyin
                         // Spans build up on the same SpannableString, so with indices [0, 2] both
                         // characters end up coloured.
                         builder = setTextColorByIndex(builder, item.list.get(i), Color.parseColor("#58b3e6"));
-                        binding.tvNameTo.setText(builder);
                     }
                 } else {
                    if(item.length<item.nameTo.length()){
@@ -218,14 +218,19 @@ public class XieYinFragment extends BaseMVVMFragment<XieYinModel, FragmentXieyin
                        // repeats, the first occurrence is coloured, which may come before
                        // item.length.
                        setTextColor(builder, charAt.toString(), Color.parseColor("#58b3e6"));
-                       binding.tvNameTo.setText(builder);
                    }
                 }
+                // Set on every bind, so a recycled row never keeps the previous item's text.
+                binding.tvNameTo.setText(builder);
             }
         });
 
         LinearLayoutManager manager = new LinearLayoutManager(mActivity);
-        mBinding.recyclerViewLayout.getRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
+        // Each search replaces the previous search's listener, which read the old manager.
+        if (scrollListener != null) {
+            mBinding.recyclerViewLayout.getRecyclerView().removeOnScrollListener(scrollListener);
+        }
+        scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -250,7 +255,8 @@ public class XieYinFragment extends BaseMVVMFragment<XieYinModel, FragmentXieyin
                     }
                 }
             }
-        });
+        };
+        mBinding.recyclerViewLayout.getRecyclerView().addOnScrollListener(scrollListener);
 
         mBinding.recyclerViewLayout.setRootViewBackgroundRes(R.color.white);
         mBinding.recyclerViewLayout.setRecyclerViewBackgroundRes(R.color.white);
