@@ -32,12 +32,12 @@ public class HandlerVideoDialog extends Dialog {
     }
 
     /**
-     * progress drives the bar and progress1 goes into the text. Both views stay null until
+     * progress drives the bar and tipsProgress goes into the text. Both views stay null until
      * onCreate runs on the first show, so calls made earlier do nothing.
      */
-    public void setProgress(int progress, int progress1) {
+    public void setProgress(int progress, int tipsProgress) {
         if (tvProgressTips != null) {
-            tvProgressTips.setText(getContext().getString(R.string.btn_make_video_dialog_tips, progress1));
+            tvProgressTips.setText(getContext().getString(R.string.btn_make_video_dialog_tips, tipsProgress));
         }
         if (pbCopyProgress != null) {
             pbCopyProgress.setProgress(progress);
