@@ -45,11 +45,9 @@ public class ErrorManager {
             // Keeps the server's own code and message, unlike the fixed local codes above.
             serverException = new ServerException(serverResponseException.getErrorCode(), serverResponseException.getMessage());
         } else if (e instanceof NoDataExceptionException) {
-            NoDataExceptionException noDataException = (NoDataExceptionException) e;
-            serverException = new ServerException(10000, noDataException.getMessage());
+            serverException = new ServerException(10000, e.getMessage());
         } else if (e instanceof TokenErrorResponseException) {
-            TokenErrorResponseException tokenErrorException = (TokenErrorResponseException) e;
-            serverException = new ServerException(602, tokenErrorException.getMessage());
+            serverException = new ServerException(602, e.getMessage());
         } else {
             //未知错误
             serverException = onException(ResponseObserver.ExceptionReason.UNKNOWN_ERROR);

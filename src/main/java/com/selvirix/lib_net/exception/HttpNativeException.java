@@ -34,7 +34,7 @@ public class HttpNativeException extends RuntimeException {
      */
     public BaseResponse getNetData(){
         try {
-           return  com.alibaba.fastjson.JSONObject.parseObject(getJsonData(),BaseResponse.class);
+           return JSONObject.parseObject(getJsonData(),BaseResponse.class);
         }catch (JSONException e){
 
         }
