@@ -34,10 +34,6 @@ public class UmEventConstant {
 
         //注册
         public static final String register_count ="register_count"; //进入注册界面的总次数
-        /**
-         * By its comment this count is tied to the register screen, not to every successful
-         * payment.
-         */
         public static final String buy_success_count ="buy_success_count"; //进入注册界面 并且会员支付成功的次数
 
 

@@ -49,9 +49,7 @@ public class UserRepository extends BaseRepository{
      * @return
      */
     public AndroidObservable<String> getUserLogin(LifecycleOwner lifecycleOwner, Map<String,Object> map){
-        // The request body is whatever getNetMap returns for the caller's map. Methods that skip
-        // getNetMap send the caller's map as given, so the two groups do not produce the same body
-        // from equal input.
+        // The request body is whatever getNetMap returns for the caller's map.
         Map<String, Object> netMap = getNetMap(map);
         return userApiService.getUserLogin(netMap).with(lifecycleOwner);
     }
