@@ -1,6 +1,7 @@
 package com.selvirix.module_home.fragment;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -82,7 +83,7 @@ public class PicToTextFragment extends BaseMVVMFragment<PicToTextModel, Fragment
             return;
         // Before API 23 the storage permission is granted at install. If it is denied, nothing is
         // shown and no picker opens.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PermissionUtil.requestPermissions(mActivity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     new RequestCallback() {
                         @Override
@@ -147,10 +148,9 @@ public class PicToTextFragment extends BaseMVVMFragment<PicToTextModel, Fragment
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK and 69 is UCrop.REQUEST_CROP. The crop is started from the
-        // activity, so this method sees the result only when the activity passes it on to this
-        // fragment.
-        if (resultCode == -1 && requestCode == 69) {
+        // The crop is started from the activity, so this method sees the result only when the
+        // activity passes it on to this fragment.
+        if (resultCode == Activity.RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             final Uri resultUri = UCrop.getOutput(data);
             String cropPath = resultUri.getPath();
 
