@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.selvirix.libbasecoreui.constants.ConstantKt;
 import com.selvirix.module_home.R;
 import com.selvirix.module_home.databinding.FragmentHomePageBinding;
 import com.selvirix.module_home.databinding.ItemHomeHeadBinding;
@@ -126,10 +127,10 @@ public class HomePageFragment extends BaseMVVMFragment<HomePageModel, FragmentHo
         mBinding.recyclerViewLayout.setRefreshRecyclerNetConfig(new RecyclerViewLoadNetConfig<List<ResExtBean>>() {
             @Override
             public Observable<List<ResExtBean>> getNetObservable(Map<String, Object> map, int page) {
-                // Every page request sends {"type": "438"} under the key "param". The page
+                // Every page request sends {"type": JCTJTYPE} under the key "param". The page
                 // argument is not added to the map here.
                 Map<String, String> paramMap = new HashMap<>();
-                paramMap.put("type", "438");
+                paramMap.put("type", ConstantKt.JCTJTYPE);
                 map.put("param", paramMap);
                 return mViewModel.getResExtRandomList(map);
             }

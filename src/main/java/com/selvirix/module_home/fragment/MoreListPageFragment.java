@@ -7,6 +7,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.selvirix.libbasecoreui.constants.ConstantKt;
 import com.selvirix.module_home.R;
 import com.selvirix.module_home.databinding.FragmentMoreListBinding;
 import com.selvirix.module_home.databinding.ItemMoreDjBinding;
@@ -34,7 +35,7 @@ import java.util.Map;
 @CreateViewModel(MoreListPageModel.class)
 public class MoreListPageFragment extends BaseMVVMFragment<MoreListPageModel, FragmentMoreListBinding> implements MoreListPageView {
     /**
-     * Compared by value in getNetObservable; "4851" selects the category list, any other value is
+     * Compared by value in getNetObservable; DJHJ selects the category list, any other value is
      * sent as the random list's type.
      */
     String type; // 类型
@@ -68,9 +69,9 @@ public class MoreListPageFragment extends BaseMVVMFragment<MoreListPageModel, Fr
             public Observable<List<ResExtBean>> getNetObservable(Map<String, Object> map, int page) {
                 Map<String, Object> params = new HashMap<>();
                 //列表传参
-                if ("4851".equals(type)) {
+                if (ConstantKt.DJHJ.equals(type)) {
                     //分类文章列表
-                    params.put("parentId", "4851");
+                    params.put("parentId", ConstantKt.DJHJ);
                     // The request fields go nested under "param" in the map the list layout passes
                     // in, not at its top level.
                     map.put("param", params);

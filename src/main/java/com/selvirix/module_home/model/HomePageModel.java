@@ -1,6 +1,7 @@
 package com.selvirix.module_home.model;
 
 import com.selvirix.lib_net.observer.ProgressObserver;
+import com.selvirix.libbasecoreui.constants.ConstantKt;
 import com.selvirix.module_home.view.HomePageView;
 import com.wellemex.libcore.mvvm.viewmodel.BaseViewModel;
 import com.wellemex.libdatarepository.bean.ResExtBean;
@@ -20,14 +21,14 @@ public class HomePageModel extends BaseViewModel<HomePageView> {
     }
 
     /**
-     * Fixed query: page 1, three items, sticky 1, parentId "4851". Only the view's getDJhjSuccess
+     * Fixed query: page 1, three items, sticky 1, parentId DJHJ. Only the view's getDJhjSuccess
      * receives the result.
      */
     public void getDjhjList() {
         Map<String, Object> map = new HashMap<>();
         Map<String, Object> param = new HashMap<>();
         param.put("sticky",1);
-        param.put("parentId","4851");
+        param.put("parentId",ConstantKt.DJHJ);
         map.put("pageSize",3);
         map.put("pageNum",1);
         map.put("param",param);
