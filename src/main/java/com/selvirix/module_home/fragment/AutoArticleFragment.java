@@ -42,7 +42,7 @@ public class AutoArticleFragment extends BaseMVVMFragment<AutoArticlePageViewMod
         mBinding.setView(this);
         // This only sets up the adapter and the loader; nothing is fetched until toGenerate calls
         // firstLoad.
-        toSearch();
+        initRecycleView();
     }
 
     public void toClear() {
@@ -81,7 +81,7 @@ public class AutoArticleFragment extends BaseMVVMFragment<AutoArticlePageViewMod
     private SingleTypeBindingAdapter adapter;
     private String content;
 
-    private void toSearch() {
+    private void initRecycleView() {
 
         // The adapter starts with no data; rows come only from the loader.
         adapter = new SingleTypeBindingAdapter<>(mActivity, null, R.layout.item_to_generate_copywriting);

@@ -163,15 +163,15 @@ public class HomoFragment extends BaseMVVMFragment<HomoModel, FragmentHomoBindin
     private void updateTabTextView(TabLayout.Tab tab, boolean selected) {
         // Requires a custom view built by getTabView, which holds both tv_tab and iv_image.
         TextView textView = tab.getCustomView().findViewById(R.id.tv_tab);
-        ImageView checkBox = tab.getCustomView().findViewById(R.id.iv_image);
+        ImageView indicator = tab.getCustomView().findViewById(R.id.iv_image);
         textView.setTextColor(Color.parseColor(selected ? "#FFFFFF" : "#CCFFFFFF"));
         textView.setTypeface(selected ? Typeface.defaultFromStyle(Typeface.BOLD) : Typeface.defaultFromStyle(Typeface.NORMAL));
         if (selected) {
-            checkBox.setVisibility(View.VISIBLE);
+            indicator.setVisibility(View.VISIBLE);
         } else {
             // INVISIBLE keeps the indicator's space, so tab layout does not shift between selected
             // and unselected.
-            checkBox.setVisibility(View.INVISIBLE);
+            indicator.setVisibility(View.INVISIBLE);
         }
     }
 

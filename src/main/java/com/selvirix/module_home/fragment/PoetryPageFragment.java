@@ -71,13 +71,13 @@ public class PoetryPageFragment extends BaseMVVMFragment<PoetryModel, FragmentPo
         singleTypeBindingAdapter = new SingleTypeBindingAdapter(mActivity, null, R.layout.item_poetry);
         singleTypeBindingAdapter.setItemDecorator(new BaseDataBindingDecorator<ResExtBean, ItemPoetryBinding>() {
             @Override
-            public void decorator(ItemPoetryBinding viewBinding, int viewType, int position, ResExtBean item) {
+            public void decorator(ItemPoetryBinding viewBinding, int position, int viewType, ResExtBean item) {
 
             }
         });
         mBinding.recyclerViewLayout.setRefreshRecyclerNetConfig(new RecyclerViewLoadNetConfig<List<ResExtBean>>() {
             @Override
-            public Observable<List<ResExtBean>> getNetObservable(Map<String, Object> updateParamsMap, int loadType) {
+            public Observable<List<ResExtBean>> getNetObservable(Map<String, Object> updateParamsMap, int page) {
 
                 // Rebuilt on every load from the current fields, so dialog choices take effect on
                 // the next load and typed text on the next search.

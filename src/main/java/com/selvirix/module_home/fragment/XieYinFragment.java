@@ -198,7 +198,7 @@ public class XieYinFragment extends BaseMVVMFragment<XieYinModel, FragmentXieyin
         });
         adapter.setItemDecorator(new BaseDataBindingDecorator<XieYinBean, ItemXieyinBinding>() {
             @Override
-            public void decorator(ItemXieyinBinding binding, int itemViewType, int position, XieYinBean item) {
+            public void decorator(ItemXieyinBinding binding, int position, int itemViewType, XieYinBean item) {
                 binding.tvName.setText("/ " + item.name + " /");
                 // Highlight by the explicit indices when list has entries; otherwise by the
                 // character at position item.length. If that position is past the end of nameTo,

@@ -20,8 +20,8 @@ public class ArticleGenerationModel extends BaseViewModel<ArticleGenerationView>
                 .getAutoWz(topic,mView.getLifecycleOwner())
                 .subscribe(new ProgressObserver<Object>(mView.getFragmentActivity(), true) {
                     @Override
-                    public void _onNext(Object wordCheckBean) {
-                        mView.getContent(wordCheckBean);
+                    public void _onNext(Object article) {
+                        mView.getContent(article);
                     }
                     @Override
                     public void _onError(String message, int code) {

@@ -29,8 +29,8 @@ public class AutoArticlePageViewModel extends BaseViewModel<AutoArticlePageView>
                 .getAutoWz(topic,mView.getLifecycleOwner())
                 .subscribe(new ProgressObserver<Object>(mView.getFragmentActivity(), true) {
                     @Override
-                    public void _onNext(Object wordCheckBean) {
-                        mView.getContent(wordCheckBean);
+                    public void _onNext(Object article) {
+                        mView.getContent(article);
                     }
 
 

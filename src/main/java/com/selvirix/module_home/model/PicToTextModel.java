@@ -20,7 +20,7 @@ public class PicToTextModel extends BaseViewModel<PicToTextView> {
      * Uses the three-argument ProgressObserver. On error the default handling in super runs first,
      * then the view gets linkError.
      */
-    public void queryIllega(Map<String, Object> map, FrameLayout fl) {
+    public void linkOrPicToText(Map<String, Object> map, FrameLayout fl) {
         RepositoryManager.getInstance().getUserRepository()
                 .linkOrPicToText(mView.getLifecycleOwner(),map)
                 .subscribe(new ProgressObserver<NeedknowBean>(mView.getFragmentActivity(), true,true) {
@@ -40,7 +40,7 @@ public class PicToTextModel extends BaseViewModel<PicToTextView> {
 
 
     /**
-     * A list version of queryIllega. Failures reach linkErrorList after the default handling in
+     * A list version of linkOrPicToText. Failures reach linkErrorList after the default handling in
      * super.
      */
     public void getLinkList(Map<String, Object> map, FrameLayout fl) {
