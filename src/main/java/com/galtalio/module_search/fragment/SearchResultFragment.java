@@ -54,8 +54,9 @@ public class SearchResultFragment extends BaseMVVMFragment<SearchResultModel, Fr
         mBinding.recyclerViewLayout.setRefreshRecyclerNetConfig(new RecyclerViewLoadNetConfig<List<ResExtBean>>() {
             @Override
             public Observable<List<ResExtBean>> getNetObservable(Map<String, Object> params, int page) {
-                // This runs for every load request. Each call stores a new history entry for the
-                // current keyWords, stamped with the current time.
+                // This runs for every load request. Each call stores the current keyWords as the
+                // newest history entry, stamped with the current time; an older entry with the same
+                // text is replaced.
                 SearchHistoryEntity searchHistoryEntity = new SearchHistoryEntity();
                 searchHistoryEntity.setHistory(keyWords);
                 searchHistoryEntity.setCreate_time(System.currentTimeMillis());
