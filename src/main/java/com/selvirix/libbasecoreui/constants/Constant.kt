@@ -15,7 +15,7 @@ const val TYPE_KEY = "type"
 const val TITLE_KEY = "title"
 
 
-const val DJHJ = "4851"//点金黄金
+const val DJHJ = "4851"//短句合集
 
 
 const val JCTJTYPE = "438"// 基础推荐
