@@ -50,8 +50,7 @@ public abstract class BaseApplication extends Application {
      * @return UM  Key  初始化友盟分析时使用
      */
     public String getUmAppKey() {
-        String causeReason = MetaDataUtils.getMetaDataInApp("UMENG_APPKEY");
-        return causeReason;
+        return MetaDataUtils.getMetaDataInApp("UMENG_APPKEY");
 
     }
 
@@ -132,8 +131,7 @@ public abstract class BaseApplication extends Application {
     private static DaoMaster getDaoMaster(String dbName) {
         MigrationHelper.DEBUG = true;//调式为true
         DBDaoManager helper = new DBDaoManager(application, dbName);
-        DaoMaster daoMaster = new DaoMaster(helper.getWritableDatabase());
-        return daoMaster;
+        return new DaoMaster(helper.getWritableDatabase());
     }
 
 
