@@ -5,6 +5,7 @@ import com.selvirix.libbasecoreui.constants.REQ_CORP_ID
 import com.selvirix.libbasecoreui.constants.REQ_URL
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.tencent.mm.opensdk.constants.Build
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
@@ -20,7 +21,7 @@ object AppUtil {
             val api =
                 WXAPIFactory.createWXAPI(ActivityUtils.getTopActivity().application, REQ_APP_ID)
             // 微信版本需支持客服会话
-            if (api.wxAppSupportAPI >= 0x2800073A) {
+            if (api.wxAppSupportAPI >= Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT) {
                 req.corpId = REQ_CORP_ID
                 req.url = REQ_URL
                 api.sendReq(req)
