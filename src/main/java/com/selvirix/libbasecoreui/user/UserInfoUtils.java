@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.selvirix.lib_data.constants.EventBusConstants;
 import com.selvirix.lib_data.entity.eventbus.EventEntity;
+import com.selvirix.libbasecoreui.constants.ConstantKt;
 import com.selvirix.libbasecoreui.utils.MmkvUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
@@ -69,11 +70,11 @@ public class UserInfoUtils {
     }
 
     public String getToken() {
-        return MmkvUtils.get("token", "");
+        return MmkvUtils.get(ConstantKt.TOKEN, "");
     }
 
     public void setToken(String token) {
-        MmkvUtils.save("token", token);
+        MmkvUtils.save(ConstantKt.TOKEN, token);
     }
 
     /**

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvirix.libbasecoreui.R;
+import com.selvirix.libbasecoreui.constants.ConstantKt;
 import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -165,9 +166,9 @@ public class DataBindingUtils {
 
     public static void showTitle(TextView textView, ResExtBean resExtBean) {
         if (resExtBean == null) return;
-        // type must not be null. "824" shows stDesc and every other type shows note; empty text
-        // hides the view.
-        if (resExtBean.type.equals("824")) {
+        // type must not be null. ENGLISH ("824") shows stDesc and every other type shows note;
+        // empty text hides the view.
+        if (resExtBean.type.equals(ConstantKt.ENGLISH)) {
             if (StringUtils.isEmpty(resExtBean.stDesc)) {
                 textView.setVisibility(View.GONE);
                 return;

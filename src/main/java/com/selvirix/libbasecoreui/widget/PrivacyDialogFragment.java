@@ -13,6 +13,7 @@ import android.view.View;
 
 import com.selvirix.libbasecoreui.R;
 import com.selvirix.libbasecoreui.constants.ConfigConstants;
+import com.selvirix.libbasecoreui.constants.ConstantKt;
 import com.selvirix.libbasecoreui.databinding.DialogFragmentPrivacyBinding;
 import com.selvirix.libbasecoreui.ui.PrivacyV2WebActivity;
 import com.selvirix.libbasecoreui.ui.PrivacyWebActivity;
@@ -58,7 +59,7 @@ public class PrivacyDialogFragment extends BaseDialogFragment<DialogFragmentPriv
         mBinding.setView(this);
         // Read once per initView and captured by the privacy span. Later changes to KEY_PRIVACY
         // are not seen until the view is rebuilt; an absent key passes the default on.
-        String privacyAgreement = MmkvUtils.get("KEY_PRIVACY", "");
+        String privacyAgreement = MmkvUtils.get(ConstantKt.KEY_PRIVACY, "");
         String content = getContext().getResources().getString(R.string.privacyTipsText);
         SpannableString spannableString = new SpannableString(content);
 
