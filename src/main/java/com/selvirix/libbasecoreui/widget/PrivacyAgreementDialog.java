@@ -65,7 +65,7 @@ public class PrivacyAgreementDialog extends Dialog implements View.OnClickListen
         content = getContext().getResources().getString(R.string.privacyTipsText);
 
         SpannableString spannableString = new SpannableString(content);
-        ClickableSpan item1 = new ClickableSpan() {
+        ClickableSpan userAgreementSpan = new ClickableSpan() {
             @Override
             public void updateDrawState(TextPaint ds) {
                 ds.setColor(Color.parseColor("#1DB1FF"));
@@ -85,7 +85,7 @@ public class PrivacyAgreementDialog extends Dialog implements View.OnClickListen
                 }
             }
         };
-        ClickableSpan item2 = new ClickableSpan() {
+        ClickableSpan privacySpan = new ClickableSpan() {
             @Override
             public void updateDrawState(TextPaint ds) {
                 ds.setColor(Color.parseColor("#1DB1FF"));
@@ -113,8 +113,8 @@ public class PrivacyAgreementDialog extends Dialog implements View.OnClickListen
         // click spans' updateDrawState colours both ranges anyway.
         spannableString.setSpan(privacy_one_span, 46, 52, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        spannableString.setSpan(item1, 39, 45, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(item2, 46, 52, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(userAgreementSpan, 39, 45, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(privacySpan, 46, 52, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         // Without LinkMovementMethod the ClickableSpans never receive taps.
         tvContent.setMovementMethod(LinkMovementMethod.getInstance());

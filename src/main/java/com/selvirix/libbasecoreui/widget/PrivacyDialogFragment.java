@@ -63,7 +63,7 @@ public class PrivacyDialogFragment extends BaseDialogFragment<DialogFragmentPriv
         String content = getContext().getResources().getString(R.string.privacyTipsText);
         SpannableString spannableString = new SpannableString(content);
 
-        ClickableSpan item1 = new ClickableSpan() {
+        ClickableSpan userAgreementSpan = new ClickableSpan() {
             @Override
             public void updateDrawState(TextPaint ds) {
                 ds.setColor(Color.parseColor("#1DB1FF"));
@@ -75,7 +75,7 @@ public class PrivacyDialogFragment extends BaseDialogFragment<DialogFragmentPriv
                 PrivacyWebActivity.start(getContext(), PrivacyConstantsUtils.ProtocolType.USER_PROTOCOL);
             }
         };
-        ClickableSpan item2 = new ClickableSpan() {
+        ClickableSpan privacySpan = new ClickableSpan() {
             @Override
             public void updateDrawState(TextPaint ds) {
                 ds.setColor(Color.parseColor("#1DB1FF"));
@@ -96,8 +96,8 @@ public class PrivacyDialogFragment extends BaseDialogFragment<DialogFragmentPriv
         spannableString.setSpan(privacy_one_span, 39, 45, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(privacy_one_span, 46, 52, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        spannableString.setSpan(item1, 39, 45, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(item2, 46, 52, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(userAgreementSpan, 39, 45, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(privacySpan, 46, 52, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         mBinding.tvContent.setMovementMethod(LinkMovementMethod.getInstance());
         mBinding.tvContent.setText(spannableString);
