@@ -32,7 +32,7 @@ public class PatternUtils {
      * @param str
      * @return
      */
-    public static String replaceBlank2(String str) {
+    public static String removeHtmlTags(String str) {
         String dest = "";
         if (str != null) {
             // "<p>a</p>" gives "a"; entities such as &amp; stay, and a "<" with no closing ">" is

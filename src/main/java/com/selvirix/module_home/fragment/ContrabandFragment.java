@@ -113,10 +113,10 @@ public class ContrabandFragment extends BaseMVVMFragment<ContrabandModel, Fragme
             ToastUtils.showShort("请输入需要检测的内容~");
             return;
         }
-        // mContent holds the last result. If the input equals it after PatternUtils.replaceBlank2,
+        // mContent holds the last result. If the input equals it after PatternUtils.removeHtmlTags,
         // the check is not sent again; a dialog offers to clear the box instead.
         if (!StringUtils.isEmpty(mContent)) {
-            if (PatternUtils.replaceBlank2(mContent).equals(content)) {
+            if (PatternUtils.removeHtmlTags(mContent).equals(content)) {
                 ToastUtils.showShort("请重新输入需要检测的内容");
                 TipsDialogFragment fragment = new TipsDialogFragment();
                 fragment.setData("是否需要清空输入框内容！");

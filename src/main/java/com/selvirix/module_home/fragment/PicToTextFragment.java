@@ -67,7 +67,7 @@ public class PicToTextFragment extends BaseMVVMFragment<PicToTextModel, Fragment
         // Content is trimmed before the check, so whitespace-only text counts as empty.
         if (!StringUtils.isEmpty(getNeedContent)) {
             if (UserInfoUtils.getInstance().isLogin()) {
-                ClipboardUtils.copyText(PatternUtils.replaceBlank2(getNeedContent));
+                ClipboardUtils.copyText(PatternUtils.removeHtmlTags(getNeedContent));
                 ToastUtils.showShort("复制成功~");
             } else {
                 ARouter.getInstance().build("/usermodule/route/USER_LOGIN")
